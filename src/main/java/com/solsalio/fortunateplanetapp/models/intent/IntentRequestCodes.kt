@@ -1,0 +1,19 @@
+package com.solsalio.fortunateplanetapp.models.intent
+
+/**
+ * Codes 2000–2009 must stay distinct so each result maps back to its request.
+ */
+enum class IntentRequestCodes(
+    val code: Int
+) {
+    REQUEST_IMAGE_CAPTURE(2000),
+    REQUEST_PREVIEW_ACTIVITY(2001),
+    REQUEST_TUTORIAL_ACTIVITY(2002),
+    REQUEST_LOCATION_SETTING(2003),
+    REQUEST_EDIT_PROFILE_ACTIVITY(2004),
+    REQUEST_OFFERS_FILTERING_ACTIVITY(2005),
+    REQUEST_PRODUCT_SCAN_ACTIVITY(2006),
+    REQUEST_PRODUCT_PREVIEW_ACTIVITY(2007),
+    REQUEST_OFFERS_ACTIVITY(2008),
+    REQUEST_IMAGE_FROM_GALLERY(2009)
+}

@@ -1,0 +1,1 @@
+package com.solsalio.fortunateplanetapp.models.user

@@ -1,0 +1,8 @@
+package com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.partnerDisposalPointPreview.dependencyInjection
+
+import kotlin.annotation.AnnotationRetention
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PartnerDisposalPointPreviewScope
