@@ -70,7 +70,7 @@ object ApplicationSharedPreferences {
 
     private val sharedPreferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(
-            FortunatePlanetApplication.getApplicationContext()
+            FortunatePlanetApplication.applicationContext
         )
 
     fun getUserID(): String? {

@@ -81,7 +81,7 @@ class DisposalPointRatingActivity : RootActivity() {
     private fun initAddressTextView() {
         // Without a disposal point model, the address text keeps its layout value.
         viewModel.disposalPointModel?.let {
-            binding.disposalPointRatingAddressText.text = it.disposalPointAddress
+            binding.disposalPointRatingAddressText.text = it.getDisposalPointAddress()
         }
     }
 
@@ -176,7 +176,7 @@ class DisposalPointRatingActivity : RootActivity() {
                 getString(R.string.rate_disposal_point_screen_congratulations_description),
                 fortunateCoins
             ),
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 

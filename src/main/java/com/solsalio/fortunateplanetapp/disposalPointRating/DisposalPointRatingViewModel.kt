@@ -29,7 +29,7 @@ class DisposalPointRatingViewModel (
 ): ViewModel() {
 
     val statusObserver = MutableLiveData<ResponseStatus>()
-    val userRewards = MutableLiveData<UserRewardsModel?>()
+    val userRewards = MutableLiveData<UserRewardsModel>()
     val imageUri = MutableLiveData<Uri?>()
     val alreadyRated = MutableLiveData<Boolean>()
     val lastRated = MutableLiveData<Float>()
@@ -47,7 +47,7 @@ class DisposalPointRatingViewModel (
         viewModelScope.launch {
             val userID = ApplicationSharedPreferences.getUserID()
             if(userID == null) { statusObserver.postValue(ResponseStatus.Failure) ; return@launch }
-            val disposalPointID = disposalPointModel?.disposalPointId
+            val disposalPointID = disposalPointModel?.getDisposalPointId()
             if(disposalPointID == null) { statusObserver.postValue(ResponseStatus.Failure) ; return@launch }
 
             // A null snapshot means this user has no past rating for the point.
@@ -85,7 +85,7 @@ class DisposalPointRatingViewModel (
             val userID = ApplicationSharedPreferences.getUserID()
             if(userID == null) { statusObserver.postValue(ResponseStatus.Failure) ; return@launch }
 
-            val disposalPointID = disposalPointModel?.disposalPointId
+            val disposalPointID = disposalPointModel?.getDisposalPointId()
             if(disposalPointID == null) { statusObserver.postValue(ResponseStatus.Failure) ; return@launch }
 
             // ServerValue.TIMESTAMP is a placeholder that the database server replaces with its
@@ -108,7 +108,7 @@ class DisposalPointRatingViewModel (
                 return@launch
             }
             // disposalPointModel is non-null here, since its id was read and null-checked above.
-            val disposalPointType = disposalPointModel.disposalPointType?.key
+            val disposalPointType = disposalPointModel.getDisposalPointType()?.key
             val requestContent = hashMapOf(
                 "disposalPointID" to disposalPointID,
                 "disposalPointType" to disposalPointType,
@@ -140,9 +140,9 @@ class DisposalPointRatingViewModel (
 
     private fun getBinImageUri() {
         // Without an image reference, imageUri is never set.
-        val disposalPointSpotImageReference = disposalPointModel?.disposalPointSpotImageReference ?: return
+        val disposalPointSpotImageReference = disposalPointModel?.getDisposalPointSpotImageReference() ?: return
         remoteStorageRepo.getStorageImageUri(disposalPointSpotImageReference,object:
-            RepoCallback<Uri?> {
+            RepoCallback<Uri> {
             override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: Uri?) {
                 // Failed lookups are ignored and only a non-null Uri is posted.
                 data?.let { imageUri.postValue(it) }

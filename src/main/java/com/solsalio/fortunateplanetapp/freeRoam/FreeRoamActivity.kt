@@ -29,6 +29,7 @@ import com.solsalio.fortunateplanetapp.freeRoam.fragments.RegisterDialogFragment
 import com.solsalio.fortunateplanetapp.freeRoam.fragments.UnverifiedDPDialogFragment
 import com.solsalio.fortunateplanetapp.mapRoot.MapRootActivity
 import com.solsalio.fortunateplanetapp.models.MetaFilterType
+import com.solsalio.fortunateplanetapp.models.TutorialType
 import com.solsalio.fortunateplanetapp.models.ToastErrorMessageType
 import com.solsalio.fortunateplanetapp.models.actions.ActionType
 import com.solsalio.fortunateplanetapp.models.disposalPoints.DisposalPoint
@@ -57,6 +58,7 @@ import com.solsalio.fortunateplanetapp.utils.extensions.setUpDataRangeCircle
 import com.solsalio.fortunateplanetapp.utils.extensions.updateUserLocation
 import com.solsalio.fortunateplanetapp.utils.gms.MapClusterRenderer
 import com.solsalio.fortunateplanetapp.utils.ui.ActivityNavigationUtils
+import com.solsalio.fortunateplanetapp.utils.ui.FreeRoamTutorialHelper
 import com.solsalio.fortunateplanetapp.utils.ui.ToastUtils
 import javax.inject.Inject
 import kotlin.math.round
@@ -134,7 +136,7 @@ class FreeRoamActivity : MapRootActivity(),
 
         // Cleared only after initLayout has read it, so the register dialog is offered once per
         // app open and not on every recreation.
-        ApplicationSharedPreferences.appOpened = false
+        ApplicationSharedPreferences.setAppOpened(false)
     }
 
     private fun inject() {
@@ -146,9 +148,13 @@ class FreeRoamActivity : MapRootActivity(),
         binding.topNavigationBar.creditsLayout.creditsValue.text = "${ApplicationManager.getUserEcoCredits()}"
         // Anonymous users on app open get the register dialog. Turning showDialogs off keeps the
         // empty-area and unverified dialogs from stacking on top of it.
-        if (ApplicationSharedPreferences.appOpened && ApplicationSharedPreferences.userID == null) {
+        if (ApplicationSharedPreferences.getAppOpened() && ApplicationSharedPreferences.getUserID() == null) {
             showDialogs = false
             showRegisterDialog()
+        }
+        // The coach-mark tour runs on every visit until it is finished or skipped.
+        if (!ApplicationSharedPreferences.checkTutorialCompleted(TutorialType.FREE_ROAM_TUTORIAL)) {
+            FreeRoamTutorialHelper().getFreeRoamTutorial(this, binding).show()
         }
     }
 
@@ -162,7 +168,7 @@ class FreeRoamActivity : MapRootActivity(),
         }
 
         binding.topNavigationBar.creditsLayout.root.setOnClickListener {
-            if(ApplicationSharedPreferences.userID == null) {
+            if(ApplicationSharedPreferences.getUserID() == null) {
                 dispatchSignInActivity()
             } else {
                 dispatchTransactionsActivity()
@@ -202,7 +208,7 @@ class FreeRoamActivity : MapRootActivity(),
 
         viewModel.noDisposalPointsWithinRange.observe(this) { noDisposalPointsWithinRange ->
             if (noDisposalPointsWithinRange) {
-                val lastTimeFreeRoamDialogHasBeenShown = ApplicationSharedPreferences.lastTimeFreeRoamDialogsShown
+                val lastTimeFreeRoamDialogHasBeenShown = ApplicationSharedPreferences.getLastTimeFreeRoamDialogsShown()
                 // The empty-area and unverified dialogs share one timestamp, so at most one of
                 // them appears per calendar day. The time is stored before showing, so a dialog is
                 // never repeated even if it is dismissed at once.
@@ -215,7 +221,7 @@ class FreeRoamActivity : MapRootActivity(),
         }
 
         viewModel.unverifiedDisposalPoint.observe(this) { unverifiedDisposalPoint ->
-            val lastTimeFreeRoamDialogHasBeenShown = ApplicationSharedPreferences.lastTimeFreeRoamDialogsShown
+            val lastTimeFreeRoamDialogHasBeenShown = ApplicationSharedPreferences.getLastTimeFreeRoamDialogsShown()
             // The value is passed on without a null check, so this LiveData must only emit
             // non-null disposal points.
             if ((lastTimeFreeRoamDialogHasBeenShown == null || !DateUtils.isToday(lastTimeFreeRoamDialogHasBeenShown.time)) && showDialogs) {
@@ -246,7 +252,7 @@ class FreeRoamActivity : MapRootActivity(),
         if (supportFragmentManager.findFragmentByTag(RegisterDialogFragment::class.java.name) == null) {
             RegisterDialogFragment
                 .newInstance(
-                    navigateToSignInActivity = {
+                    dispatchSignInActivityFunction = {
                         dispatchSignInActivity()
                     }
                 ).show(supportFragmentManager, RegisterDialogFragment::class.java.name)
@@ -258,7 +264,7 @@ class FreeRoamActivity : MapRootActivity(),
             UnverifiedDPDialogFragment
                 .newInstance(
                     disposalPoint = disposalPoint,
-                    focusDisposalPoint = ::focusDisposalPoint
+                    onContinueClick = ::focusDisposalPoint
                 ).show(supportFragmentManager, UnverifiedDPDialogFragment::class.java.name)
         }
     }
@@ -388,7 +394,7 @@ class FreeRoamActivity : MapRootActivity(),
         }
 
         clusterManager = ClusterManager<DisposalPointClusterItem>(this, googleMap, markerManager)
-        clusterManager.renderer = MapClusterRenderer<DisposalPointClusterItem>(this, googleMap, clusterManager)
+        clusterManager.renderer = MapClusterRenderer(this, googleMap, clusterManager)
         clusterManager.setOnClusterItemClickListener(this)
     }
 
@@ -494,7 +500,7 @@ class FreeRoamActivity : MapRootActivity(),
      */
     internal fun focusDisposalPoint(disposalPoint: DisposalPoint) {
         focusedDisposalPoint = disposalPoint
-        val location = disposalPoint.disposalPointLocation
+        val location = disposalPoint.getDisposalPointLocation()
 
         isFocusing = true
         disableButtons()
@@ -513,7 +519,7 @@ class FreeRoamActivity : MapRootActivity(),
 
             isFocusing = true
             disableButtons()
-            FreeRoamManager.currentFocusedLocation = point.disposalPoint.disposalPointLocation
+            FreeRoamManager.currentFocusedLocation = point.disposalPoint.getDisposalPointLocation()
 
             getGoogleMap()?.focusDisposalPoint(this, point.position)
         }
@@ -526,7 +532,7 @@ class FreeRoamActivity : MapRootActivity(),
      */
     override fun onFinish() {
         disposeClusterManager()
-        val userID = ApplicationSharedPreferences.userID
+        val userID = ApplicationSharedPreferences.getUserID()
         val disposalPoint = focusedDisposalPoint
         if(userID != null && disposalPoint != null) {
             when(disposalPoint) {
@@ -664,7 +670,7 @@ class FreeRoamActivity : MapRootActivity(),
         //prepare all lists to be later used in other activities
         GeneralDisposalPointTransferObject.setData(viewModel.generalDisposalPoints)
         SpecificDisposalPointTransferObject.setData(viewModel.specificDisposalPoints)
-        MultiDisposalPointTransferObject.setData(viewModel.multiDisposalPoints)
+        MultiDisposalPointTransferObject.data = viewModel.multiDisposalPoints
         PartnerDisposalPointTransferObject.setData(viewModel.partnerDisposalPoints)
 
         when (actionType) {
@@ -726,7 +732,7 @@ class FreeRoamActivity : MapRootActivity(),
 
     private fun dispatchProductSearchActivity() {
         FreeRoamManager.resetCurrentFocusedLocation()
-        ActivityNavigationUtils.dispatchProductSearchActivity(this, viewModel.allDisposalPointsInOneList, lastUserLocation)
+        ActivityNavigationUtils.dispatchProductSearchActivity(this, viewModel.getAllDisposalPointsInOneList(), lastUserLocation)
     }
 
     internal fun dispatchSignInActivity() {
@@ -744,7 +750,7 @@ class FreeRoamActivity : MapRootActivity(),
 
     private fun dispatchOffersAgeConfirmActivity() {
         FreeRoamManager.resetCurrentFocusedLocation()
-        ActivityNavigationUtils.dispatchOffersAgeConfirmActivity(this, ApplicationSharedPreferences.userCountry)
+        ActivityNavigationUtils.dispatchOffersAgeConfirmActivity(this, ApplicationSharedPreferences.getUserCountry())
     }
 
     private fun dispatchOffersActivity() {
@@ -758,7 +764,7 @@ class FreeRoamActivity : MapRootActivity(),
     }
 
     fun onFirstButtonClick(view: View) {
-        if(ApplicationSharedPreferences.userID == null) {
+        if(ApplicationSharedPreferences.getUserID() == null) {
             dispatchSignInActivity()
         } else {
             dispatchProfileActivity()
@@ -766,7 +772,7 @@ class FreeRoamActivity : MapRootActivity(),
     }
 
     fun onSecondButtonClick(view: View) {
-        if(ApplicationSharedPreferences.userID == null) {
+        if(ApplicationSharedPreferences.getUserID() == null) {
             dispatchSignInActivity()
         } else {
             dispatchProductSearchActivity()
@@ -774,9 +780,9 @@ class FreeRoamActivity : MapRootActivity(),
     }
 
     fun onThirdButtonClick(view: View) {
-        val userID = ApplicationSharedPreferences.userID
+        val userID = ApplicationSharedPreferences.getUserID()
         if(userID != null) {
-            val dateOfBirth = ApplicationSharedPreferences.userDateOfBirth
+            val dateOfBirth = ApplicationSharedPreferences.getUserDateOfBirth()
             // A known birth date decides directly, and a missing one sends the user to confirm
             // their age first.
             if(dateOfBirth != null) {
@@ -794,7 +800,7 @@ class FreeRoamActivity : MapRootActivity(),
     }
 
     fun onFourthButtonClick(view: View) {
-        if(ApplicationSharedPreferences.userID == null) {
+        if(ApplicationSharedPreferences.getUserID() == null) {
             dispatchSignInActivity()
         } else {
             dispatchRankingActivity()
@@ -802,7 +808,7 @@ class FreeRoamActivity : MapRootActivity(),
     }
 
     fun onAddButtonClick(view: View) {
-        if(ApplicationSharedPreferences.userID == null) {
+        if(ApplicationSharedPreferences.getUserID() == null) {
             dispatchSignInActivity()
         } else {
             dispatchActionSelectionFragment()

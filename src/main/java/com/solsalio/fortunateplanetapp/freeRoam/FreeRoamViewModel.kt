@@ -409,7 +409,7 @@ class FreeRoamViewModel(
                 if (tempSelectedDisposalPointTypeList.isNotEmpty()) {
                     // Specific points are matched by their own disposalPointType, while general
                     // and partner points are matched by one fixed type.
-                    if (tempSelectedDisposalPointTypeList.contains(disposalPoint.disposalPointType)) {
+                    if (tempSelectedDisposalPointTypeList.contains(disposalPoint.getDisposalPointType())) {
                         filteredSpecificDisposalPoints.add(disposalPoint)
                     }
                 } else {
@@ -458,31 +458,31 @@ class FreeRoamViewModel(
         // Each selected material the point carries adds it once more. For example, with Plastic
         // and Paper selected and a point holding both, the point is added twice.
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.PlasticDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(RawMaterialType.Plastic)) {
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Plastic)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.PaperDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(RawMaterialType.Paper)) {
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Paper)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.MetalDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(RawMaterialType.Metal)) {
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Metal)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.GlassDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(RawMaterialType.Glass)) {
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Glass)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.ElectronicsDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(
                     RawMaterialType.Electronics
                 )
             ) {
@@ -491,7 +491,7 @@ class FreeRoamViewModel(
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.OrganicDisposalPoint)) {
-            if (multiDisposalPoint.disposalPointMaterialList.contains(RawMaterialType.Organic)) {
+            if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Organic)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
             }
         }
@@ -536,11 +536,11 @@ class FreeRoamViewModel(
             }
 
             MetaFilterType.VERIFIED -> {
-                disposalPoint.isDisposalPointVerified
+                disposalPoint.isDisposalPointVerified()
             }
 
             MetaFilterType.NEW -> {
-                !disposalPoint.isDisposalPointVerified
+                !disposalPoint.isDisposalPointVerified()
             }
 
             // STATS keeps only points created by the current user. It is false when either the

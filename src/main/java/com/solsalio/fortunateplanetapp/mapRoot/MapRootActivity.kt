@@ -8,7 +8,7 @@ import com.solsalio.fortunateplanetapp.utils.extensions.updateUserLocation
 
 abstract class MapRootActivity : RootActivity(), OnMapReadyCallback {
 
-    protected var googleMap: GoogleMap? = null
+    private var googleMap: GoogleMap? = null
     private var lastLocation: Location? = null
 
     /**
@@ -26,6 +26,8 @@ abstract class MapRootActivity : RootActivity(), OnMapReadyCallback {
     override fun locationPermissionAccepted() {
         googleMap?.isMyLocationEnabled = true
     }
+
+    protected fun getGoogleMap() = googleMap
 
     private fun clearGoogleMap() {
         googleMap?.clear()

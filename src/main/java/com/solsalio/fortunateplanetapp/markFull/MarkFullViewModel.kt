@@ -61,13 +61,13 @@ class MarkFullViewModel(
      */
     private fun checkIfAlreadyMarkedFull(){
         viewModelScope.launch {
-            val userID = ApplicationSharedPreferences.userID
+            val userID = ApplicationSharedPreferences.getUserID()
             if(userID == null){
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
             }
 
-            val disposalPointID = disposalPointModel?.disposalPointId
+            val disposalPointID = disposalPointModel?.getDisposalPointId()
             if(disposalPointID == null){
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -165,13 +165,13 @@ class MarkFullViewModel(
 
     fun finishMarkFull(fullStatusType: FullStatusType){
         viewModelScope.launch {
-            val userID = ApplicationSharedPreferences.userID
+            val userID = ApplicationSharedPreferences.getUserID()
             if(userID == null){
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
             }
 
-            val disposalPointID = disposalPointModel?.disposalPointId
+            val disposalPointID = disposalPointModel?.getDisposalPointId()
             if(disposalPointID == null){
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -190,7 +190,7 @@ class MarkFullViewModel(
             storagePhotoTask.await()
 
             if(storagePhotoTask.isSuccessful){
-                val disposalPointType = disposalPointModel.disposalPointType?.key
+                val disposalPointType = disposalPointModel.getDisposalPointType()?.key
                 val postData = hashMapOf<String, Any?>(
                     "disposalPointID" to disposalPointID,
                     "userID" to userID,

@@ -37,7 +37,7 @@ class ConfirmSeekBar @JvmOverloads constructor(
             val thumbCenterPosition = location[0] + thumb.bounds.left
             val fingerOffset = abs(thumbCenterPosition - event!!.x)
             // Ignore drags that start too far away from the thumb
-            if (fingerOffset > convertDpToPixel(70, context))
+            if (fingerOffset > 70.convertDpToPixel(context))
                 return true
             return super.onTouchEvent(event)
 

@@ -108,7 +108,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
         when (viewModel.quickDisposalSessionType) {
             QuickDisposalSessionType.General -> setTitleTextView(R.string.common_general_text)
             QuickDisposalSessionType.Specific -> {
-                viewModel.disposalPointModel?.disposalPointMaterialList?.apply {
+                viewModel.disposalPointModel?.getDisposalPointMaterialList()?.apply {
                     // For Specific sessions the title uses the first material of the disposal
                     // point. A null list leaves the title unset, and an empty list makes get(0)
                     // throw.
@@ -121,6 +121,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
             QuickDisposalSessionType.Partner -> {
                 setTitleTextView(R.string.partner_quick_disposal_text)
             }
+            null -> Unit
         }
     }
 
@@ -208,6 +209,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
                 setContinueButtonState(viewModel.wastePhotoByteArray != null && quickDisposalSessionCollectedAmount != null &&
                         recyclerViewAdapter.selectedRawMaterialTypeList.size > 0)
             }
+            null -> Unit
         }
     }
 
@@ -228,7 +230,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
             binding.congratulationsLayout, CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
             getString(R.string.quick_disposal_congratulations_title),
             String.format(getString(R.string.quick_disposal_congratulations_text), fortunateCoins),
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 
@@ -287,7 +289,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
 
     private fun getMaterialsList(quickDisposalSessionType: QuickDisposalSessionType): ArrayList<RawMaterialType>? =
         if (quickDisposalSessionType == QuickDisposalSessionType.Specific) {
-            viewModel.disposalPointModel?.disposalPointMaterialList
+            viewModel.disposalPointModel?.getDisposalPointMaterialList()
         } else {
             recyclerViewAdapter.selectedRawMaterialTypeList
         }

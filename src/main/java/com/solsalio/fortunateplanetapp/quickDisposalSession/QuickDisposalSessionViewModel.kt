@@ -42,7 +42,7 @@ class QuickDisposalSessionViewModel(
      */
     val co2ReductionFactor = MutableLiveData<Double>()
     val wastePhotoBitmap = MutableLiveData<Bitmap>()
-    val responseStatus = MutableLiveData<Pair<ResponseStatus, UserRewardsModel?>?>()
+    val responseStatus = MutableLiveData<Pair<ResponseStatus, UserRewardsModel?>>()
     val collectAmountList: MutableLiveData<ArrayList<QuickDisposalSessionCollectedAmount>> = MutableLiveData()
 
     /**
@@ -59,10 +59,10 @@ class QuickDisposalSessionViewModel(
     }
 
     private fun fetchCO2Reduction() {
-        val location = ApplicationSharedPreferences.userLocation
+        val location = ApplicationSharedPreferences.getUserLocation()
         val userCountryCode = GeoUtils.getCountryCodeFromLocation(location)
         // With no disposal point or an empty material list, no factor is ever posted.
-        val disposalPoint = disposalPointModel?.disposalPointMaterialList ?: return
+        val disposalPoint = disposalPointModel?.getDisposalPointMaterialList() ?: return
         if (disposalPoint.isEmpty()) return
 
         // Only the first material of the disposal point decides the factor.
@@ -176,13 +176,13 @@ class QuickDisposalSessionViewModel(
         if (quickDisposalSessionCollectedAmount == null)    return true
 
         // Get data.
-        val userID = ApplicationSharedPreferences.userID ?: return true
+        val userID = ApplicationSharedPreferences.getUserID() ?: return true
         // A missing user ID or email counts as missing data, like the checks above.
-        val userEmail = ApplicationSharedPreferences.userEmail ?: return true
+        val userEmail = ApplicationSharedPreferences.getUserEmail() ?: return true
         // The location comes from the disposal point, not from the user's device.
-        val userLatitude = disposalPointModel.disposalPointLocation.latitude
-        val userLongitude = disposalPointModel.disposalPointLocation.longitude
-        val disposalPointID = disposalPointModel.disposalPointId ?: return true
+        val userLatitude = disposalPointModel.getDisposalPointLocation().latitude
+        val userLongitude = disposalPointModel.getDisposalPointLocation().longitude
+        val disposalPointID = disposalPointModel.getDisposalPointId() ?: return true
 
         // Set quick disposal map.
         val quickDisposalMap = HashMap<String, Any>()
@@ -216,11 +216,11 @@ class QuickDisposalSessionViewModel(
             val quickDisposalSessionID = remoteQuickDisposalSessionsRepo.postQuickDisposal(
                 userID              = userID,
                 userEmail           = userEmail,
-                wastePhotoByteArray = wastePhotoByteArray!!,
-                disposalPointID     = disposalPointID,
-                amountCollectedType = quickDisposalSessionCollectedAmount,
+                wasteImageByteArray = wastePhotoByteArray!!,
+                binID               = disposalPointID,
+                collectedAmount     = quickDisposalSessionCollectedAmount,
                 rawMaterialTypeList = rawMaterialTypeList,
-                quickDisposalMap    = quickDisposalMap,
+                dataMap             = quickDisposalMap,
                 quickDisposalSessionType = quickDisposalSessionType
             )
             // A null ID means the post failed, so no reward is requested.
@@ -250,9 +250,9 @@ class QuickDisposalSessionViewModel(
             analyticsFinishQuickDisposal(quickDisposalSessionType)
 
             val userRewards = UserRewardsModel(
-                earnedEcoCredits = userEarnedEcoCredits,
-                totalEcoCredits = userEarnedEcoCredits,
-                co2RedAmount = co2RedAmount
+                fortunateCoins = userEarnedEcoCredits,
+                experiencePoints = userEarnedEcoCredits,
+                co2Reduction = co2RedAmount
             )
             responseStatus.postValue(Pair(ResponseStatus.Success, userRewards))
         }

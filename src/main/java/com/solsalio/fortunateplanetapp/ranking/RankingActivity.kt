@@ -67,7 +67,7 @@ class RankingActivity : RootActivity() {
         // ApplicationSharedPreferences rather than a fresh one.
         viewModel.noLeagueFound.observe(this) {
             //Means league was not found, retry with the stored user location
-            handleReceivedLocation(ApplicationSharedPreferences.userLocation)
+            handleReceivedLocation(ApplicationSharedPreferences.getUserLocation())
         }
     }
 
@@ -95,7 +95,7 @@ class RankingActivity : RootActivity() {
 
     private fun initLayout() {
         //Top Header
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
 
         //TabLayout
         binding.rankingViewPager.adapter = rankingFragmentAdapter

@@ -163,6 +163,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
         }
 
         if (usedPermissions.contains(PermissionType.READ_STORAGE)) {
+            setReadStoragePermission()
         }
 
         // Runs after all the permission checks have started, but requests are asynchronous, so
@@ -436,7 +437,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
         if (checkReadStoragePermission()) {
             readStoragePermissionAccepted()
             readStoragePermissionDenied = false
-        } else if (!cameraPermissionDenied) {
+        } else if (!readStoragePermissionDenied) {
             requestReadStoragePermission()
         } else {
             ActivityNavigationUtils.dispatchPermissionResolutionActivity(this, PermissionType.READ_STORAGE)

@@ -50,7 +50,7 @@ object NotificationProvider {
      */
     val flags: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
 
-    val firebaseNotificationId get() = FIREBASE_NOTIFICATION_ID
+    fun getFirebaseNotificationId() = FIREBASE_NOTIFICATION_ID
 
     val serviceNotificationId get() = SERVICES_NOTIFICATION_ID
 

@@ -159,7 +159,7 @@ class CleanUpActivity : MapRootActivity(), SensorEventListener {
 
     private fun initLayout() {
         binding.topNavigationBar.creditsLayout.creditsValue.text =
-            ApplicationManager.userEcoCredits.toString()
+            ApplicationManager.getUserEcoCredits().toString()
     }
 
     /**

@@ -46,7 +46,7 @@ class CleanUpPictureViewModel constructor(private val steps: Int, private val ti
             // to one path.
             val fileName = "cleanUp/${UUID.randomUUID().toString().uppercase() }.jpg"
 
-            wastePhotoByteArray?.let { remoteStorageRepo.addStorageImageTask(it, fileName = fileName) }
+            wastePhotoByteArray?.let { remoteStorageRepo.addStorageImageTask(it, photoPath = fileName) }
             remoteCleanUpRepo.postCleanUpModel(steps, time, fileName, quickDisposalSessionCollectedAmount)
 
             val rewards = remoteRewardsRepo.getCleanUpReward(steps)
@@ -57,11 +57,11 @@ class CleanUpPictureViewModel constructor(private val steps: Int, private val ti
             } else {
                 // One reward amount feeds eco credits, the daily limit and experience points
                 // alike.
-                ApplicationManager.updateUserEcoCredits(amount = rewards)
+                ApplicationManager.updateUserEcoCredits(userEcoCredits = rewards)
                 ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(rewards)
                 ApplicationSharedPreferences.updateUserExperiencePoints(rewards)
 
-                userRewards.postValue(UserRewardsModel(userRewards = rewards, userLevelPoints = rewards))
+                userRewards.postValue(UserRewardsModel(fortunateCoins = rewards, experiencePoints = rewards))
             }
 
             loading.postValue(false)

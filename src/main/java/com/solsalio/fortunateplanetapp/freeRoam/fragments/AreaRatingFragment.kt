@@ -47,7 +47,7 @@ class AreaRatingFragment : DialogFragment() {
         linearLayoutManagerDisposalPointTypes= LinearLayoutManager(activity)
 
         ratingDisposalPointTypeAdapter =  RatingDisposalPointTypeRecyclerViewAdapter(
-            viewModel.allDisposalPointsInOneList
+            viewModel.getAllDisposalPointsInOneList()
         )
 
         initLayout()
@@ -70,8 +70,8 @@ class AreaRatingFragment : DialogFragment() {
 
         RatingDashboardUtils.setUpTopRatingLayout(
             metaFilterType = MetaFilterType.ALL,
-            layout = binding.ratingFragmentAreaRankingInclude,
-            list = viewModel.allDisposalPointsInOneList
+            filterFragmentAreaRating = binding.ratingFragmentAreaRankingInclude,
+            arrayList = viewModel.getAllDisposalPointsInOneList()
         )
     }
 

@@ -133,7 +133,7 @@ class DisposalPointFilteringFragment : DialogFragment(), MetaFilterRecyclerViewA
         }
         // The activity is the lifecycle owner, so this observer outlives the dialog and must be
         // removed by hand.
-        viewModel.getMetaFilteredDisposalPointsLiveData().observe(
+        viewModel.metaFilteredDisposalPointsLiveData.observe(
             requireActivity(),
             metaFilteredDisposalPointsObserver
         )
@@ -213,6 +213,6 @@ class DisposalPointFilteringFragment : DialogFragment(), MetaFilterRecyclerViewA
     }
 
     private fun removeObservers() {
-        viewModel.getMetaFilteredDisposalPointsLiveData().removeObserver(metaFilteredDisposalPointsObserver)
+        viewModel.metaFilteredDisposalPointsLiveData.removeObserver(metaFilteredDisposalPointsObserver)
     }
 }

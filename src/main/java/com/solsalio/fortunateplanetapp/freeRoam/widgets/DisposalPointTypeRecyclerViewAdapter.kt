@@ -31,7 +31,7 @@ class DisposalPointTypeRecyclerViewAdapter(
 
         fun init(disposalPointType: DisposalPointType) {
             this.disposalPointType = disposalPointType
-            isSelected = listener.selectedDisposalPointTypeList.let {
+            isSelected = listener.getSelectedDisposalPointTypeList().let {
                 it.contains(disposalPointType)
             }
             initLayout(disposalPointType)
@@ -62,15 +62,15 @@ class DisposalPointTypeRecyclerViewAdapter(
             }
             return filteredDisposalPoints.let { disposalPoints ->
                 val typeCount = disposalPoints.count { disposalPoint ->
-                    disposalPoint.disposalPointType == disposalPointType
+                    disposalPoint.getDisposalPointType() == disposalPointType
                 }
                 // Example: 3 plastic points plus 2 multi points whose material list holds Plastic
                 // gives 5. A multi point with a null material list is never counted.
                 materialType?.let { material ->
                     val multiTypeCount = disposalPoints.count { disposalPoint ->
-                        disposalPoint.disposalPointType == DisposalPointType.MultiDisposalPoint
+                        disposalPoint.getDisposalPointType() == DisposalPointType.MultiDisposalPoint
                                 &&
-                                disposalPoint.disposalPointMaterialList?.contains(material) == true
+                                disposalPoint.getDisposalPointMaterialList()?.contains(material) == true
                     }
                     typeCount + multiTypeCount
                 } ?: typeCount
@@ -103,7 +103,7 @@ class DisposalPointTypeRecyclerViewAdapter(
     }
 
     interface DisposalPointTypeViewHolderListener {
-        val selectedDisposalPointTypeList: ArrayList<DisposalPointType>
+        fun getSelectedDisposalPointTypeList(): ArrayList<DisposalPointType>
         fun onDisposalPointTypeClick(selectedDisposalPointType: DisposalPointType)
     }
 

@@ -49,8 +49,8 @@ class MetaFilterRecyclerViewAdapter(private val listener: SearchFilterListener) 
     }
 
     interface SearchFilterListener {
-        val selectedMetaFilterType: MetaFilterType?
-        fun onMetaFilterTypeClick(adapterPosition: Int, metaFilterType: MetaFilterType?)
+        fun getSelectedMetaFilterType(): MetaFilterType?
+        fun onMetaFilterTypeClick(adapterPosition: Int, metaFilterType: MetaFilterType)
     }
     inner class MetaFilterViewHolder(private val binding: CardViewMetaFilterBinding) : RecyclerView.ViewHolder(binding.root) {
         private var isSelected = false
@@ -58,7 +58,7 @@ class MetaFilterRecyclerViewAdapter(private val listener: SearchFilterListener) 
         fun init(metaFilterType: MetaFilterType) {
             this.metaFilterType = metaFilterType
             // Recomputed on each bind because a holder can be recycled to a different position.
-            isSelected = metaFilterType == listener.selectedMetaFilterType
+            isSelected = metaFilterType == listener.getSelectedMetaFilterType()
             initListener(metaFilterType)
             initLayout(metaFilterType)
         }
@@ -103,8 +103,8 @@ class MetaFilterRecyclerViewAdapter(private val listener: SearchFilterListener) 
             binding.root.setOnClickListener {
                 // Clicking the selected chip does nothing. Otherwise the listener is told first,
                 // then all chips rebind, so the old and new selection both repaint from
-                // listener.selectedMetaFilterType.
-                if (metaFilterType != listener.selectedMetaFilterType) {
+                // listener.getSelectedMetaFilterType().
+                if (metaFilterType != listener.getSelectedMetaFilterType()) {
                     listener.onMetaFilterTypeClick(adapterPosition, metaFilterType)
                     notifyDataSetChanged()
                 }

@@ -14,9 +14,9 @@ interface HelpComponent {
     @Subcomponent.Builder
     interface Builder {
 
-        // The Bundle is bound as-is for injection; build() fails if this setter was not called.
+        // The Bundle is bound as-is for injection, null included.
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle): Builder
+        fun setIntentBundle(intentBundle: Bundle?): Builder
         fun build(): HelpComponent
     }
 }

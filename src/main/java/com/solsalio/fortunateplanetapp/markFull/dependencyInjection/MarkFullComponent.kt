@@ -16,7 +16,7 @@ interface MarkFullComponent {
 
         // Must be set before build(); it provides the DisposalPoint.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
         fun build(): MarkFullComponent
     }
 }

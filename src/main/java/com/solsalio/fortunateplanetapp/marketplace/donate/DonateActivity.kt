@@ -33,7 +33,7 @@ class DonateActivity : RootActivity() {
 
     private fun initLayout() {
         // Credits are read once here and are not refreshed while the activity stays open.
-        val eco = ApplicationManager.userEcoCredits
+        val eco = ApplicationManager.getUserEcoCredits()
         binding.topHeader.creditsLayout.creditsValue.text = eco.toString()
         binding.topHeader.topHeaderBackButton.setOnClickListener { onBackPressed() }
     }

@@ -30,7 +30,7 @@ class MarketplaceInfoActivity : RootActivity() {
 
     private fun initLayout() {
         // Read once here, so the header does not refresh if the credit count changes while open.
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
         binding.topHeader.topHeaderBackButton.setOnClickListener {
             onBackPressed()
         }

@@ -60,10 +60,10 @@ class MarketplaceActivity : RootActivity() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         fetchLocationToLoadOffers()
         offerSliderRecyclerViewAdapter = OfferSliderRecyclerViewAdapter(
-            offerClickHandler = ::onOfferClicked
+            onClick = ::onOfferClicked
         )
         nftSliderRecyclerViewAdapter = NFTSliderRecyclerViewAdapter(
-            nftClickHandler = ::onNFTClicked
+            onClick = ::onNFTClicked
         )
         initLayout()
         initObservers()
@@ -120,7 +120,7 @@ class MarketplaceActivity : RootActivity() {
     }
 
     private fun receivedLastLocation(location: Location) {
-        viewModel.setLastUserLocation(location)
+        viewModel.lastUserLocation = location
         viewModel.initOffers()
     }
 
@@ -338,7 +338,7 @@ class MarketplaceActivity : RootActivity() {
         }
         // The credit value is read once at creation and is not refreshed by this screen.
         binding.topHeader.creditsLayout.creditsValue.text =
-            ApplicationManager.userEcoCredits.toString()
+            ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun onOfferClicked(offer: OfferModel) {
@@ -419,8 +419,8 @@ class MarketplaceActivity : RootActivity() {
         // Sign-in results go to the view model, which publishes the address through walletAddress.
         binding.marketplaceWalletConnectHiddenButton.start(
             kit,
-            viewModel::onSignInAddress,
-            viewModel::onSignInDone
+            viewModel::onWalletConnected,
+            viewModel::onWalletDisconnected
         )
     }
 }

@@ -81,7 +81,7 @@ class MarketplaceViewModel(
     }
 
     private fun checkInitialWalletAddress() {
-        walletAddress.postValue(ApplicationSharedPreferences.walletAddress)
+        walletAddress.postValue(ApplicationSharedPreferences.getWalletAddress())
     }
 
     fun initOffers(){
@@ -100,7 +100,7 @@ class MarketplaceViewModel(
 
         val interestTask = interestsRepo.getInterest(offer.interests)
 
-        val imageUrlTask = viewModelScope.async { getOfferModelImageUri(offer.offerBanner) }
+        val imageUrlTask = viewModelScope.async { offer.offerBanner.getOfferModelImageUri() }
 
         val sponsorModel = sponsorTask.await()
         val interest = InterestModel.createInterestModel(interestTask.await())
@@ -294,7 +294,7 @@ class MarketplaceViewModel(
     fun onWalletConnected(address: String){
         // The remote copy is only updated when a user ID is known. The local preference and
         // LiveData are always updated.
-        ApplicationSharedPreferences.userID?.let {
+        ApplicationSharedPreferences.getUserID()?.let {
             usersRepo.setWalletAddress(it, address)
         }
         ApplicationSharedPreferences.saveWalletAddress(address)
@@ -302,7 +302,7 @@ class MarketplaceViewModel(
     }
 
     fun disconnectWallet(){
-        ApplicationSharedPreferences.userID?.let {
+        ApplicationSharedPreferences.getUserID()?.let {
             usersRepo.deleteWalletAddress(it)
         }
         ApplicationSharedPreferences.saveWalletAddress(null)

@@ -30,12 +30,12 @@ class MarketplaceViewModelFactory(
             // The unchecked cast holds because modelClass was just checked equal to
             // MarketplaceViewModel.
             return MarketplaceViewModel(
-                    remoteOffersRepo = remoteOffersRepo,
-                    remoteInterestsRepo = remoteInterestsRepo,
+                    offersRepo = remoteOffersRepo,
+                    interestsRepo = remoteInterestsRepo,
                     remoteStorageRepo = remoteStorageRepo,
                     geocoder = geocoder,
-                    remoteSponsorsRepo = remoteSponsorsRepo,
-                    remoteUsersRepo = remoteUsersRepo,
+                    sponsorsRepo = remoteSponsorsRepo,
+                    usersRepo = remoteUsersRepo,
                     nftsRepo = nftsRepo,
                     offerIdToLoad = offerIdToLoad
             ) as T

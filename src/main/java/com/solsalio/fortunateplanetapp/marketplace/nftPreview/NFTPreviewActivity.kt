@@ -124,10 +124,9 @@ class NFTPreviewActivity : RootActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The marketplace component is released later than the preview component, in onDestroy,
-        // and only when finishing.
+        // Only when finishing.
         if (isFinishing)
-            (application as FortunatePlanetApplication).releaseMarketplaceComponent()
+            (application as FortunatePlanetApplication).releaseNFTPreviewComponent()
     }
 
 }

@@ -60,7 +60,7 @@ class OfferBuyActivity : RootActivity() {
         GlideUtils.loadImage(
             context = this,
             imageView = binding.cardViewOfferBuyImageView,
-            urlImage = viewModel.offerModel.offerBanner
+            resource = viewModel.offerModel.offerBanner
         )
 
         //Text
@@ -103,7 +103,7 @@ class OfferBuyActivity : RootActivity() {
     }
 
     private fun setTopCredits() {
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initSlider() {

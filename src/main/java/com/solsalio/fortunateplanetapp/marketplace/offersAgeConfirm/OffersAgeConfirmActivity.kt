@@ -61,7 +61,7 @@ class OffersAgeConfirmActivity : RootActivity(), SelectCountryDialogFragment.Cou
         // The list lives in the ViewModel, so once filled it is reused when the activity is
         // recreated instead of re-reading the raw file.
         if (countryList.size == 0) {
-            val inputStream = FortunatePlanetApplication.getApplicationContext().resources.openRawResource(
+            val inputStream = FortunatePlanetApplication.applicationContext.resources.openRawResource(
                 R.raw.countries
             )
             val jsonString: String =
@@ -74,7 +74,7 @@ class OffersAgeConfirmActivity : RootActivity(), SelectCountryDialogFragment.Cou
                 // makes get throw.
                 val countryName: String = json.get("country") as? String ?: ""
                 val countryFormatted =
-                    countryName.toString().toLowerCase().capitalize()
+                    countryName.toString().lowercase().capitalize()
                 countryList.add(countryFormatted)
             }
 

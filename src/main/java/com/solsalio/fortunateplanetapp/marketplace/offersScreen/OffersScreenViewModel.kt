@@ -290,7 +290,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
     }
 
     private suspend fun getOfferModelImageUri(offerBannerReference: String?): String? {
-        val imageTask = remoteStorageRepo.getStorageImageUriTask(offerBannerReference)
+        val imageTask = remoteStorageRepo.getStorageImageUriTask(offerBannerReference ?: return null)
         imageTask.await()
         return if (imageTask.isSuccessful) {
             val imageUri = imageTask.result as Uri

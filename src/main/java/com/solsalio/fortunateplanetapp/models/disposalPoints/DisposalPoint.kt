@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.solsalio.fortunateplanetapp.models.materialType.RawMaterialType
 
 /**
- * Every implementation must also be Parcelable. Disposal count and drawable id may be null; the
- * other getters return non-null values.
+ * Every implementation must also be Parcelable. Disposal count, drawable id, spot image reference,
+ * user id and country code may be null; the other getters return non-null values.
  */
 interface DisposalPoint: Parcelable {
     fun getDisposalPointId(): String
@@ -17,9 +17,9 @@ interface DisposalPoint: Parcelable {
     fun getDisposalPointDisposals(): Int?
     fun getCorrespondingDrawableId(): Int?
     fun getDisposalPointAddress(): String
-    fun getDisposalPointSpotImageReference(): String
-    fun getDisposalPointUserId(): String
-    fun getDisposalPointCountryCode(): String
+    fun getDisposalPointSpotImageReference(): String?
+    fun getDisposalPointUserId(): String?
+    fun getDisposalPointCountryCode(): String?
     fun getDisposalPointMaterialList(): ArrayList<RawMaterialType>
 
 }

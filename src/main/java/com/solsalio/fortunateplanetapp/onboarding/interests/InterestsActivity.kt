@@ -41,6 +41,9 @@ class InterestsActivity : RootActivity(), InterestRecyclerViewAdapter.InterestsV
         // init binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_interests)
 
+        // init adapter
+        initAdapter()
+
         // init observers
         initObservers()
     }

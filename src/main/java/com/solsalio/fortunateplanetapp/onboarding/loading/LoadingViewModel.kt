@@ -96,7 +96,7 @@ class LoadingViewModel(
                 val userProfileImageUri = profileImageTask?.await()
                 // If no profile image task is returned, profilePicture becomes the string "null".
                 userModel.profilePicture = userProfileImageUri.toString()
-                ApplicationManager.userEcoCredits = userModel.fortunateCoins
+                ApplicationManager.setUserEcoCredits(userModel.fortunateCoins)
                 ApplicationSharedPreferences.saveUserData(userModel)
             }
 
@@ -225,7 +225,7 @@ class LoadingViewModel(
                 // Success with null data saves nothing but still reports Success.
                 if (status == Success) {
                     data?.let {
-                        ApplicationManager.userEcoCredits = data.fortunateCoins
+                        ApplicationManager.setUserEcoCredits(data.fortunateCoins)
                         ApplicationSharedPreferences.saveUserData(data)
                     }
                 }

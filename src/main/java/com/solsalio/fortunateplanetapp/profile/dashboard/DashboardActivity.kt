@@ -135,7 +135,7 @@ class DashboardActivity : RootActivity() , TextWatcher{
         binding.dashboardButtonVerified.setTextColor(ContextCompat.getColor(this.applicationContext, R.color.tundora))
         binding.dashboardButtonUnverified.setTextColor(ContextCompat.getColor(this.applicationContext, R.color.white))
 
-        viewModel.filterDisposalPoints(isVerified = false)
+        viewModel.filterDisposalPoints(verified = false)
     }
 
     private fun switchToVerified(){
@@ -146,7 +146,7 @@ class DashboardActivity : RootActivity() , TextWatcher{
         binding.dashboardButtonUnverified.setTextColor(ContextCompat.getColor(this.applicationContext, R.color.tundora))
         binding.dashboardButtonVerified.setTextColor(ContextCompat.getColor(this.applicationContext, R.color.white))
 
-        viewModel.filterDisposalPoints(isVerified = true)
+        viewModel.filterDisposalPoints(verified = true)
 
     }
 

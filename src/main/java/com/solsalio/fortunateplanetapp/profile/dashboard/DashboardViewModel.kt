@@ -51,7 +51,7 @@ class DashboardViewModel(
         // Keeps every type key from the source map, so a type with no matching points still
         // appears with an empty list.
         all.keys.forEach {
-            disposalPointsMap[it] = all[it]?.filter { dp -> dp.isDisposalPointVerified == verifiedStatus }?: emptyList()
+            disposalPointsMap[it] = all[it]?.filter { dp -> dp.isDisposalPointVerified() == verifiedStatus }?: emptyList()
         }
         return disposalPointsMap
     }
@@ -65,8 +65,8 @@ class DashboardViewModel(
                 EnumMap<DisposalPointType, List<DisposalPoint>>(DisposalPointType::class.java)
         all.keys.forEach {
             disposalPointsMap[it] = all[it]?.filter { dp ->
-                (dp.disposalPointAddress?.uppercase()?.contains(stringToFilterUpperCase) ?: false)
-                    || (dp.disposalPointMaterialList?.joinToString {  m -> m.name.uppercase() }?.contains(stringToFilterUpperCase) ?: "".contains(stringToFilterUpperCase))
+                (dp.getDisposalPointAddress()?.uppercase()?.contains(stringToFilterUpperCase) ?: false)
+                    || (dp.getDisposalPointMaterialList()?.joinToString {  m -> m.name.uppercase() }?.contains(stringToFilterUpperCase) ?: "".contains(stringToFilterUpperCase))
             }?: emptyList()
         }
         return disposalPointsMap
@@ -116,15 +116,15 @@ class DashboardViewModel(
                 val specificDisposalPoints = allSpecificDisposalPointsForUserTask.result.documents
                         .mapNotNull { SpecificDisposalPointModel.createSpecificDisposalPointModel(it) }
                 disposalPointsMap[DisposalPointType.PlasticDisposalPoint] = specificDisposalPoints
-                    .filter { it.disposalPointType == DisposalPointType.PlasticDisposalPoint }
+                    .filter { it.getDisposalPointType() == DisposalPointType.PlasticDisposalPoint }
                 disposalPointsMap[DisposalPointType.PaperDisposalPoint] = specificDisposalPoints
-                    .filter { it.disposalPointType == DisposalPointType.PaperDisposalPoint }
+                    .filter { it.getDisposalPointType() == DisposalPointType.PaperDisposalPoint }
                 disposalPointsMap[DisposalPointType.MetalDisposalPoint] = specificDisposalPoints
-                    .filter { it.disposalPointType == DisposalPointType.MetalDisposalPoint }
+                    .filter { it.getDisposalPointType() == DisposalPointType.MetalDisposalPoint }
                 disposalPointsMap[DisposalPointType.GlassDisposalPoint] = specificDisposalPoints
-                    .filter { it.disposalPointType == DisposalPointType.GlassDisposalPoint }
+                    .filter { it.getDisposalPointType() == DisposalPointType.GlassDisposalPoint }
                 disposalPointsMap[DisposalPointType.OrganicDisposalPoint] = specificDisposalPoints
-                    .filter { it.disposalPointType == DisposalPointType.OrganicDisposalPoint }
+                    .filter { it.getDisposalPointType() == DisposalPointType.OrganicDisposalPoint }
                 val multiDisposalPoints: MutableList<DisposalPoint> =
                         allMultiDisposalPointsForUserTask.result.documents
                                 .mapNotNull {
@@ -133,7 +133,7 @@ class DashboardViewModel(
                                 .toMutableList()
                 disposalPointsMap[DisposalPointType.MultiDisposalPoint] = multiDisposalPoints
                 val partnerDisposalPoints: MutableList<DisposalPoint> =
-                        allPartnerDisposalPointsForUserTask.result.documents
+                        allPartnerDisposalPointsForUserTask.result!!.documents
                                 .mapNotNull {
                                     PartnerDisposalPointModel.createPartnerDisposalPointModel(it)
                                 }
@@ -167,10 +167,10 @@ class DashboardViewModel(
             list.add(it.name)
             val items = allDisposalPoints[it] ?: emptyList()
             items.forEach { i ->
-                list.addAll(i.disposalPointMaterialList?.map { mlt -> mlt.name } ?: emptyList())
+                list.addAll(i.getDisposalPointMaterialList()?.map { mlt -> mlt.name } ?: emptyList())
                 // Commas are removed before splitting so words carry no trailing comma. For
                 // example, "12 Main St, Springfield" gives "12", "Main", "St", "Springfield".
-                list.addAll(i.disposalPointAddress?.replace(",", "")?.split(" ") ?: emptyList())
+                list.addAll(i.getDisposalPointAddress()?.replace(",", "")?.split(" ") ?: emptyList())
             }
         }
         return list.toTypedArray()

@@ -138,9 +138,9 @@ class EditProfileActivity : RootActivity(), SelectDobDialogFragment.DobSelectorD
     private fun initLayout() {
         binding.topHeader.titleTextView.text = resources.getString(R.string.common_edit_profile_text)
         // The hint is shown only while no username is stored.
-        if (ApplicationSharedPreferences.username == null)
+        if (ApplicationSharedPreferences.getUsername() == null)
             binding.usernameEditText.hint = getString(R.string.edit_profile_screen_hint_text)
-        ApplicationSharedPreferences.userProfileImageStoragePath?.let {
+        ApplicationSharedPreferences.getUserProfileImageStoragePath()?.let {
             GlideUtils.loadImageWithCircleCrop(binding.root.context,binding.profileImageView,it)
         }
         binding.editProfileDobTextView.setOnClickListener {
@@ -182,7 +182,7 @@ class EditProfileActivity : RootActivity(), SelectDobDialogFragment.DobSelectorD
     private fun initCountryAdapter() {
         with(viewModel.countryListWithHint) {
             if (size == 0) {
-                addAll(CountryUtils.countryNameList)
+                addAll(CountryUtils.getCountryNameList())
                 add(getString(R.string.edit_profile_screen_press_hint))
             }
             countryAdapter = CountryArrayAdapter(

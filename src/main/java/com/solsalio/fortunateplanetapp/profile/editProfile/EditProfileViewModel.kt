@@ -42,12 +42,12 @@ class EditProfileViewModel(private val remoteUsersRepo: RemoteUsersRepo): ViewMo
 
     // init user data fetched from shared preferences to show on screen landed
     private fun initUserData() {
-        username.value = ApplicationSharedPreferences.username
-        userEmail.value = ApplicationSharedPreferences.userEmail
-        userCountry.value = ApplicationSharedPreferences.userCountry
-        userDob.value = ApplicationSharedPreferences.userDateOfBirth
+        username.value = ApplicationSharedPreferences.getUsername()
+        userEmail.value = ApplicationSharedPreferences.getUserEmail()
+        userCountry.value = ApplicationSharedPreferences.getUserCountry()
+        userDob.value = ApplicationSharedPreferences.getUserDateOfBirth()
         // A stored gender key that matches no GenderEnum leaves the gender null.
-        userGender.value = GenderEnum.values().firstOrNull { it.key ==  ApplicationSharedPreferences.userGender }
+        userGender.value = GenderEnum.values().firstOrNull { it.key ==  ApplicationSharedPreferences.getUserGender() }
     }
 
     private fun handleMatrixRotation(path: String): Matrix {
@@ -111,7 +111,7 @@ class EditProfileViewModel(private val remoteUsersRepo: RemoteUsersRepo): ViewMo
 
         // An unchanged username is accepted here before the length and character checks, so a
         // stored username shorter than 6 characters still reports Okay.
-        if(username == ApplicationSharedPreferences.username) {
+        if(username == ApplicationSharedPreferences.getUsername()) {
             usernameStatus.value = UsernameStatusType.Okay
             return
         }
@@ -151,13 +151,13 @@ class EditProfileViewModel(private val remoteUsersRepo: RemoteUsersRepo): ViewMo
      * The early failures set the value directly, so this must be called on the main thread.
      */
     fun updateUser() {
-        val userID = ApplicationSharedPreferences.userID
+        val userID = ApplicationSharedPreferences.getUserID()
         if(userID == null) {
             userUpdateResponseStatus.value = ResponseStatus.Failure
             return
         }
 
-        val oldUsername = ApplicationSharedPreferences.username
+        val oldUsername = ApplicationSharedPreferences.getUsername()
         if(oldUsername == null) {
             userUpdateResponseStatus.value = ResponseStatus.Failure
             return

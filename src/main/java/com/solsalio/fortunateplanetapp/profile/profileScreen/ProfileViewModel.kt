@@ -65,7 +65,7 @@ class ProfileViewModel(
     }
 
     private fun getUser(userID: String) {
-        remoteUsersRepo.getUserData(userID) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserModel? ->
+        remoteUsersRepo.getUserData(userID, object : RepoCallback<UserModel> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserModel?) {
             if (status == ResponseStatus.Success && data != null) {
                 // The global EcoCredits value is updated before the screen's LiveData.
                 ApplicationManager.setUserEcoCredits(data.fortunateCoins)
@@ -74,7 +74,7 @@ class ProfileViewModel(
                 setEcoCredits(data)
                 getInviteRecipients(data.inviteRecipients)
             }
-        }
+        } })
     }
 
     private fun getInviteRecipients(inviteRecipients: ArrayList<String>) {
@@ -106,11 +106,11 @@ class ProfileViewModel(
     }
 
     private fun getUserStatistics(userID: String) {
-        remoteUsersRepo.getUserStatistics(userID) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserStatisticsModel? ->
+        remoteUsersRepo.getUserStatistics(userID, object : RepoCallback<UserStatisticsModel> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserStatisticsModel?) {
             if (status == ResponseStatus.Success && data != null) {
                 setUserStatistics(data)
             }
-        }
+        } })
     }
 
     private fun setUserData(userModel: UserModel) {
@@ -138,10 +138,10 @@ class ProfileViewModel(
 
     /** Sets user level specific data to be shown on View **/
     private fun setUserLevel(userModel: UserModel) {
-        val nextLevelExperiencePoints = userModel.getNextLevelExperiencePoints()
-        level.postValue(userModel.getCurrentLevel().toString())
+        val nextLevelExperiencePoints = userModel.nextLevelExperiencePoints
+        level.postValue(userModel.currentLevel.toString())
         // The fraction is scaled and truncated, e.g. 0.457 becomes 45.
-        levelProgress.postValue((userModel.getLevelProgress() * 100).toInt())
+        levelProgress.postValue((userModel.levelProgress * 100).toInt())
         // Shows total points over the next level threshold, e.g. "120/200".
         levelProgressText.postValue("${userModel.points}/${nextLevelExperiencePoints}")
     }
@@ -154,14 +154,14 @@ class ProfileViewModel(
     /** Sets user's general statistics **/
     private fun setUserStatistics(userStatisticsModel: UserStatisticsModel) {
         userStatisticsModelLiveData.postValue(userStatisticsModel)
-        userTotalSpottedDisposalPoints.postValue(userStatisticsModel.totalSpottedDisposalPoints.toString())
-        userTotalQuickDisposals.postValue(userStatisticsModel.totalQuickDisposals.toString())
+        userTotalSpottedDisposalPoints.postValue(userStatisticsModel.getTotalSpottedDisposalPoints().toString())
+        userTotalQuickDisposals.postValue(userStatisticsModel.getTotalQuickDisposals().toString())
     }
 
     fun removeUserInstanceId(userId: String) {
-        remoteUsersRepo.removeUserFirebaseInstanceId(userId) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: Void? ->
+        remoteUsersRepo.removeUserFirebaseInstanceId(userId, object : RepoCallback<Void> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: Void?) {
             userFirebaseInstanceIdStatus.postValue(status)
-        }
+        } })
     }
 
     /** Async network calls (multiple in parallel) to fetch users pictures **/

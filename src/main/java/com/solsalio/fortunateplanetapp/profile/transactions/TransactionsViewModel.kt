@@ -23,7 +23,7 @@ class TransactionsViewModel(private val remoteUsersRepo: RemoteUsersRepo) : View
     }
 
     private fun getUserTransactions(userID: String) {
-        remoteUsersRepo.getUserTransactions(userID, object : RepoCallback<ArrayList<UserTransactionModel>>() {
+        remoteUsersRepo.getUserTransactions(userID, object : RepoCallback<ArrayList<UserTransactionModel>> {
             override fun onResponse(
                 status: ResponseStatus,
                 errorMessage: ToastErrorMessageType?,

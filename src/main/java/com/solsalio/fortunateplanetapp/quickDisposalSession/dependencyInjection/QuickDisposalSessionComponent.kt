@@ -16,7 +16,7 @@ interface QuickDisposalSessionComponent {
          * This bundle is the source the module reads the session type and disposal point from.
          */
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle) : Builder
+        fun setIntentBundle(intentBundle: Bundle?) : Builder
 
         fun build(): QuickDisposalSessionComponent
     }

@@ -88,7 +88,7 @@ class CountryPage(
         // The hint string is added as the last list entry, after all country names.
         items.add(getString(R.string.edit_profile_screen_press_hint))
         countryAdapter = CountryArrayAdapter(
-            FortunatePlanetApplication.getApplicationContext(),
+            FortunatePlanetApplication.applicationContext,
             R.layout.layout_spinner_item, items
         )
         binding.rankingCountryChangeCountry.changeCountryAutoTextView.setAdapter(countryAdapter)
@@ -105,7 +105,7 @@ class CountryPage(
         binding.rankingCountryChangeCountry.changeCountryAutoTextView.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 val selectedItem = parent.adapter.getItem(position) as? String
-                selectedItem?.let { viewModel.setChangeableCountry(it) }
+                selectedItem?.let { viewModel.changeableCountry = it }
 
             }
 

@@ -57,7 +57,7 @@ class LeaguePage(
     }
 
     private fun initCountryAdapter() {
-        val countryList = CountryUtils.countryNameList
+        val countryList = CountryUtils.getCountryNameList()
         countryList.add(getString(R.string.edit_profile_screen_press_hint))
         countryAdapter =
             CountryArrayAdapter(
@@ -81,7 +81,7 @@ class LeaguePage(
             }
         }
 
-        ApplicationSharedPreferences.userCountry?.let {
+        ApplicationSharedPreferences.getUserCountry()?.let {
             // Passing false turns off filtering, so restoring the saved country does not narrow
             // the dropdown to one entry.
             binding.rankingLeagueChangeCountry.changeCountryAutoTextView.setText(
@@ -116,7 +116,7 @@ class LeaguePage(
 
     private fun setFlag() {
         binding.rankingLeagueFlag.text =
-            CountryUtils.getCountryFlagByLongName(ApplicationSharedPreferences.userLeague)
+            CountryUtils.getCountryFlagByLongName(ApplicationSharedPreferences.getUserLeague())
     }
 
     val timeHandler = Handler(Looper.getMainLooper())
@@ -151,10 +151,10 @@ class LeaguePage(
         // Each total is reduced to its remainder within the next larger unit. For example, 90061
         // seconds left shows as 1 day, 1 hour, 1 minute and 1 second.
         binding.rankingLeagueEndsInTime.text = activity?.getString(R.string.ranking_league_ends_in_text)?.format(
-            daysLeft(nextStartTimeCalendar.time),
-            hoursLeft(nextStartTimeCalendar.time) % 24,
-            minutesLeft(nextStartTimeCalendar.time) % 60,
-            secondsLeft(nextStartTimeCalendar.time) % 60
+            nextStartTimeCalendar.time.daysLeft(),
+            nextStartTimeCalendar.time.hoursLeft() % 24,
+            nextStartTimeCalendar.time.minutesLeft() % 60,
+            nextStartTimeCalendar.time.secondsLeft() % 60
         )
     }
 

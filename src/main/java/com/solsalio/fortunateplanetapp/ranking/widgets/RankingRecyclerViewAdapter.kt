@@ -72,7 +72,7 @@ class RankingRecyclerViewAdapter : RecyclerView.Adapter<RankingRecyclerViewAdapt
                     // From place 4 on, the place number fills the format string's placeholder, so
                     // place 4 is shown with 4.
                     binding.profileRankingCardViewNumberText.text = String.format(
-                        FortunatePlanetApplication.getApplicationContext()
+                        FortunatePlanetApplication.applicationContext
                             .getString(R.string.profile_ranking_other_places_text), place
                     )
                 }

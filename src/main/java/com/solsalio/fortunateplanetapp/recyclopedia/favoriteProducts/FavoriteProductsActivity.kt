@@ -91,7 +91,7 @@ class FavoriteProductsActivity : RootActivity(),
             // An empty result leaves the adapter's old items in place; they stay out of sight
             // because the placeholder branch hides the list.
             if (favoriteProducts.size > 0) {
-                favoriteProductsRecyclerViewAdapter.items = favoriteProducts
+                favoriteProductsRecyclerViewAdapter.setItems(favoriteProducts)
             }
         })
     }

@@ -31,7 +31,7 @@ class FavoriteProductsViewModel(
         // Without a stored user ID there is nothing to fetch, so failure is reported immediately.
         ApplicationSharedPreferences.getUserID()?.let {
             remoteProductsRepo.fetchFavoriteProducts(it,
-                object : RepoCallback<ArrayList<ProductModel>>() {
+                object : RepoCallback<ArrayList<ProductModel>> {
                     override fun onResponse(
                         status: ResponseStatus,
                         errorMessage: ToastErrorMessageType?,

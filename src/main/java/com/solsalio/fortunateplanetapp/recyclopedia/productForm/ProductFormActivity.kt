@@ -109,7 +109,7 @@ class ProductFormActivity : RootActivity(),
                 if (data.resultCode == RESULT_OK) {
                     intent.data?.extras?.let { extras ->
                         val eanCode = extras.getString(EAN_CODE.name)
-                        viewModel.eanCode = eanCode
+                        viewModel.setEanCode(eanCode)
                         // The scanned code is also written into this activity's intent, whose
                         // extras are what inject() passes to the form component.
                         getIntent().putExtra(EAN_CODE.name, eanCode)
@@ -204,7 +204,7 @@ class ProductFormActivity : RootActivity(),
             ArrayList()
         )
 
-        categoryTypeSpinnerAdapter.setData(viewModel.categoryMaterialsList)
+        categoryTypeSpinnerAdapter.setData(viewModel.getCategoryMaterialsList())
         categoryTypeSpinnerAdapter.setDropDownViewResource(R.layout.layout_spinner_item)
         binding.categorySpinner.adapter = categoryTypeSpinnerAdapter
 
@@ -221,7 +221,7 @@ class ProductFormActivity : RootActivity(),
     }
 
     private fun refreshCategoryTypeSpinnerAdapter() {
-        categoryTypeSpinnerAdapter.setData(viewModel.categoryMaterialsList)
+        categoryTypeSpinnerAdapter.setData(viewModel.getCategoryMaterialsList())
         // Setting the flag before the adapter is rebuilt makes the next category selection
         // callback take the placeholder branch. That clears specialMaterialType, so any raw or
         // general material change drops the chosen category.
@@ -447,7 +447,7 @@ class ProductFormActivity : RootActivity(),
                 getString(R.string.product_form_congratulations_text),
                 fortunateCoins
             ),
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 

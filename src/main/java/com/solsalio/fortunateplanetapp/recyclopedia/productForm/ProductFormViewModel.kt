@@ -141,7 +141,7 @@ class ProductFormViewModel(
 
     fun addProduct() {
         // Without a user ID or country code, nothing is uploaded and only Failure is posted.
-        val userID = ApplicationSharedPreferences.userID ?: run {
+        val userID = ApplicationSharedPreferences.getUserID() ?: run {
             statusObserver.postValue(ResponseStatus.Failure)
             return
         }

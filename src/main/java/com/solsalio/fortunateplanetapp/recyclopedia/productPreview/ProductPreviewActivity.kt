@@ -194,7 +194,7 @@ class ProductPreviewActivity : RootActivity(), ProductFlagDialogFragment.Product
             // Does nothing unless both the product and its EAN code are present.
             viewModel.productModel?.let { productModel ->
                 productModel.eanCode?.let {
-                    ActivityNavigationUtils.dispatchActionSendTo(this, it, getString(R.string.contact_email_address_1))
+                    ActivityNavigationUtils.dispatchActionSendTo(this, it, arrayOf(getString(R.string.contact_email_address_1)))
                 }
             }
         }
@@ -202,7 +202,7 @@ class ProductPreviewActivity : RootActivity(), ProductFlagDialogFragment.Product
 
     private fun initObservers() {
         // Alert flag observer
-        viewModel.isAlreadyFlagged().observe(this, { isFlagged ->
+        viewModel.isAlreadyFlagged.observe(this, { isFlagged ->
             // Set the secondary button to flag icon
             when (isFlagged) {
                 // Only true uses tundora; false and null both use cabaret.
@@ -221,7 +221,7 @@ class ProductPreviewActivity : RootActivity(), ProductFlagDialogFragment.Product
         })
 
         // Response observer
-        viewModel.getFlagProductResponseStatus().observe(this, { responseStatus ->
+        viewModel.flagProductResponseStatus.observe(this, { responseStatus ->
             // Remove loading overlay
             removeLoadingOverlay()
 
@@ -232,10 +232,11 @@ class ProductPreviewActivity : RootActivity(), ProductFlagDialogFragment.Product
                     // Generic error
                     ToastUtils.displayToastErrorMessage(this, ToastErrorMessageType.GENERIC_ERROR, Toast.LENGTH_LONG)
                 }
+                else -> Unit
             }
         })
 
-        viewModel.getSpotterName().observe(this, {
+        viewModel.spotterName.observe(this, {
             binding.productPreviewSpotterNameTextView.text = it
         })
     }
@@ -260,7 +261,7 @@ class ProductPreviewActivity : RootActivity(), ProductFlagDialogFragment.Product
 
     fun onSecondaryButtonClick(view: View) {
         // If the product is already flagged
-        if (viewModel.isAlreadyFlagged().value != false) {
+        if (viewModel.isAlreadyFlagged.value != false) {
             ToastUtils.displayToastMessage(this, getString(R.string.recyclopedia_product_preview_already_flagged_toast_text), Toast.LENGTH_LONG)
         } else {
             // The tag lookup keeps a second dialog from stacking on a quick double tap.

@@ -80,7 +80,7 @@ class ProductPreviewViewModel(
         // Without a product or a stored user id, isAlreadyFlagged is left unset rather than posted
         // as false.
         productModel ?: return
-        val userID = ApplicationSharedPreferences.userID ?: return
+        val userID = ApplicationSharedPreferences.getUserID() ?: return
         // Searches the values of flagged, not its keys, for the current user id.
         isAlreadyFlagged.postValue(productModel.flagged.containsValue(userID))
     }
@@ -115,7 +115,7 @@ class ProductPreviewViewModel(
     }
 
     private fun checkIfProductIsFavorite() {
-        val userID = ApplicationSharedPreferences.userID
+        val userID = ApplicationSharedPreferences.getUserID()
         if (userID == null) {
             // A missing user or product is reported as a failure, not treated as "not favorite".
             failureLiveData.postValue(true)
@@ -153,7 +153,7 @@ class ProductPreviewViewModel(
             return
         }
         favoriteChangeable = false
-        val userID = ApplicationSharedPreferences.userID
+        val userID = ApplicationSharedPreferences.getUserID()
         if (userID == null) {
             failureLiveData.postValue(true)
             return

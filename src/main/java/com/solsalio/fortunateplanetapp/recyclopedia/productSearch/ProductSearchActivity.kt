@@ -391,7 +391,7 @@ class ProductSearchActivity : RootActivity(),
     private fun dispatchProductFormActivity() {
         this.productFormContract.launch(
             ActivityNavigationUtils.dispatchProductFormActivity(
-                this, viewModel.searchedName, viewModel.searchedEANCode, viewModel.getCountryCode())
+                this, viewModel.searchedName, viewModel.searchedEANCode, viewModel.countryCode)
         )
     }
 

@@ -51,7 +51,7 @@ class NFTRewardPreviewActivity : RootActivity() {
 
     private fun initLayout() {
         // initialize user credits info
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
 
         GlideUtils.loadImage(this, binding.nftRewardPreviewBannerImageView, viewModel.nftModel.image)
 

@@ -61,7 +61,7 @@ class RewardsActivity : RootActivity() {
         binding.topHeader.topHeaderBackButton.setImageResource(R.drawable.icon_chevron_left)
         binding.topHeader.topHeaderBackButton.imageTintList = ContextCompat.getColorStateList(this, R.color.green_haze)
         // Read once here, so later credit changes show only after the activity is recreated.
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
         // Initialize Viewpager and Tab Layout
         binding.rewardsViewPager.adapter = rewardsFragmentAdapter
         // Position 0 gets the offers title; every other position gets the NFT title.

@@ -86,8 +86,8 @@ class RewardsViewModel(
                 nftLoadable = false
                 val userID = ApplicationSharedPreferences.getUserID() ?: return
                 val nextNFTs = nftsRepo.getContinuingBoughtNFTs(
-                    userID = userID,
-                    lastFetchedDocument = lastFetchedDocument
+                    userId = userID,
+                    documentSnapshot = lastFetchedDocument
                 )
 
                 if (nextNFTs.nftList.size == 0) {

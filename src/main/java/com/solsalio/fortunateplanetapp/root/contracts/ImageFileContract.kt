@@ -41,7 +41,7 @@ class ImageFileContract : ActivityResultContract<IntentData, ImageFileContractRe
      */
     override fun parseResult(resultCode: Int, intent: Intent?): ImageFileContractResult {
         return ImageFileContractResult(
-            intentData = intent?.data,
+            uri = intent?.data,
             resultCode = resultCode
         )
     }

@@ -89,7 +89,7 @@ class DisposeSelectionActivity: RootActivity() {
     private fun initTopHeader() {
 
         //USER CREDITS
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
     }
 
     /**

@@ -147,10 +147,10 @@ class ProductFormSubActivity : RootActivity(),
 
     fun inject() {
         (this.application as FortunatePlanetApplication).initProductFormSubComponent(
-            bundle = this.intent.extras
+            intentBundle = this.intent.extras
         )
             .inject(
-                productFormSubActivity = this
+                activity = this
             )
     }
 
@@ -161,7 +161,7 @@ class ProductFormSubActivity : RootActivity(),
 
     private fun initTopHeader() {
         binding.topHeader.creditsLayout.creditsValue.text =
-            ApplicationManager.userEcoCredits.toString()
+            ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initAdapters() {
@@ -186,7 +186,7 @@ class ProductFormSubActivity : RootActivity(),
         categoryTypeSpinnerAdapter = SpecialCategoryTypeArrayAdapter(
             context = this,
             resource = R.layout.layout_spinner_item,
-            hintTextMessage = getString(R.string.product_form_category_spinner_hint),
+            placeholder = getString(R.string.product_form_category_spinner_hint),
             list = arrayListOf()
         )
         categoryTypeSpinnerAdapter.setData(viewModel.getCategoryMaterialsList())
@@ -220,17 +220,17 @@ class ProductFormSubActivity : RootActivity(),
         val adapter = RecyclableTypeArrayAdapter(
             context = this,
             resource = R.layout.layout_spinner_item,
-            list = viewModel.getRecyclableRatingTypeListWithHint()
+            objects = viewModel.recyclableRatingTypeListWithHint
         )
 
         // The rating list lives in the view model and is filled only once: one capitalised key per
         // RecyclingRatingType in declaration order, then the hint as the last item. With three
         // rating types, positions 0 to 2 are ratings and position 3 is the hint.
-        if (viewModel.getRecyclableRatingTypeListWithHint().size == 0) {
-            viewModel.getRecyclableRatingTypeListWithHint().addAll(
+        if (viewModel.recyclableRatingTypeListWithHint.size == 0) {
+            viewModel.recyclableRatingTypeListWithHint.addAll(
                 RecyclingRatingType.values().map { it.key.capitalize(Locale.ROOT) }
             )
-            viewModel.getRecyclableRatingTypeListWithHint()
+            viewModel.recyclableRatingTypeListWithHint
                 .add(getString(R.string.product_form_recycling_spinner_hint))
         }
 
@@ -241,7 +241,7 @@ class ProductFormSubActivity : RootActivity(),
             // RecyclingRatingType.values() order.
             binding.recyclingRatingSpinner.setSelection(it.ordinal)
         } ?: let {
-            binding.recyclingRatingSpinner.setSelection(viewModel.getRecyclableRatingTypeListWithHint().size - 1)
+            binding.recyclingRatingSpinner.setSelection(viewModel.recyclableRatingTypeListWithHint.size - 1)
         }
     }
 
@@ -278,7 +278,7 @@ class ProductFormSubActivity : RootActivity(),
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The last position is the hint; it leaves recyclingRatingType unchanged, and any
                 // position below it indexes values() directly.
-                if (position == viewModel.getRecyclableRatingTypeListWithHint().size - 1) {
+                if (position == viewModel.recyclableRatingTypeListWithHint.size - 1) {
                     (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.botticelli))
                 } else {
                     (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.astronaut))
@@ -335,8 +335,8 @@ class ProductFormSubActivity : RootActivity(),
                 GlideUtils.loadImageWithCenterCropAndRoundedCorners(
                     context = this,
                     imageView = binding.frontProductImageView,
-                    source = bitmap,
-                    radius = 8
+                    resource = bitmap,
+                    cornerRadiusInDp = 8
                 )
                 binding.frontProductImageView.visibility = View.VISIBLE
             }
@@ -348,8 +348,8 @@ class ProductFormSubActivity : RootActivity(),
                 GlideUtils.loadImageWithCenterCropAndRoundedCorners(
                     context = this,
                     imageView = binding.backProductImageView,
-                    source = bitmap,
-                    radius = 8
+                    resource = bitmap,
+                    cornerRadiusInDp = 8
                 )
                 binding.backProductImageView.visibility = View.VISIBLE
             }
@@ -371,8 +371,8 @@ class ProductFormSubActivity : RootActivity(),
                 it.rawMaterialType?.let { type -> arrayListOf(type) } ?: arrayListOf()
             ActivityNavigationUtils.dispatchSelectDisposalPointMapActivity(
                 activity = this,
-                settingAction = SelectionActionType.PRODUCT_DISPOSAL,
-                materialTypes = rawMaterialType,
+                selectedActionType = SelectionActionType.PRODUCT_DISPOSAL,
+                selectedRawMaterialTypeList = rawMaterialType,
                 productModel = it
             )
         }
@@ -400,7 +400,7 @@ class ProductFormSubActivity : RootActivity(),
     private fun initCongratsLayout(fortunateCoins: Int) {
         val layout = binding.congratsLayout
         val drawable = CongratulationUtils.getDrawableForFortunateCoinsAmount(
-            amount = fortunateCoins
+            nutAmount = fortunateCoins
         )
         val title = getString(R.string.product_form_congratulations_title)
         // The string resource takes the coin amount as its format argument.
@@ -409,11 +409,11 @@ class ProductFormSubActivity : RootActivity(),
             fortunateCoins
         )
         CongratulationUtils.setCongratulationLayoutAndStartKonfetti(
-            layout = layout,
-            drawable = drawable,
-            title = title,
-            text = text,
-            currentCredit = ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
+            congratsLayout = layout,
+            drawableResource = drawable,
+            titleText = title,
+            descriptionText = text,
+            dailyProgress = ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 
@@ -592,7 +592,7 @@ class ProductFormSubActivity : RootActivity(),
         }
     }
 
-    private fun selectMaterialType(materialType: RawMaterialType) {
+    private fun selectMaterialType(materialType: RawMaterialType?) {
         viewModel.rawMaterialType = materialType
         refreshCategoryTypeSpinnerAdapter()
     }
@@ -602,7 +602,7 @@ class ProductFormSubActivity : RootActivity(),
      * visible, and validation runs last.
      */
     override fun onMaterialTypeClick() {
-        selectMaterialType(materialType = adapter.selectedMaterialType)
+        selectMaterialType(materialType = adapter.getSelectedMaterialType())
         switchMaterialTypeState(ProductFormSubViewModel.ProductFormMaterialTypeSelectionState.RAW_MATERIAL_TYPE)
         validateFormData()
     }

@@ -157,7 +157,7 @@ class ProductFormSubViewModel(
 
         // Locale.ROOT keeps the uppercasing the same on every device locale. The same ID names the
         // image files and the database record.
-        val productID = UUID.randomUUID().toString().toUpperCase(Locale.ROOT)
+        val productID = UUID.randomUUID().toString().uppercase(Locale.ROOT)
         val productFrontImagePath = "pendingProducts/$productID-front.jpg"
         val productBackImagePath = "pendingProducts/$productID-back.jpg"
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -89,9 +90,9 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
     private fun initProductLayoutViews(productModel: ProductModel) {
         val productImageView = binding.productImageView
         GlideUtils.loadImageWithFitCenter(
-            activityReference = this,
+            context = this,
             imageView = productImageView,
-            resId = productModel.productImage
+            resource = productModel.productImage
         )
 
         // Without a raw material type, the general disposal point text and icon are shown.
@@ -162,10 +163,10 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
             if (it != null) {
                 binding.placeholderLayout.visibility = View.GONE
                 GlideUtils.loadImageWithCenterCropAndRoundedCorners(
-                    activityReference = this,
+                    context = this,
                     imageView = binding.productDisposalImageView,
-                    bitmap = it,
-                    cornerRadius = 8
+                    resource = it,
+                    cornerRadiusInDp = 8
                 )
                 // The dispose button state is re-checked only once a photo has arrived, since it
                 // depends on the view model holding photo bytes.
@@ -190,7 +191,8 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
                 checkDisposeProductConditions()
                 ToastUtils.displayToastErrorMessage(
                     activity = this,
-                    errorMessageType = ToastErrorMessageType.GENERIC_ERROR
+                    message = ToastErrorMessageType.GENERIC_ERROR,
+                    toastLength = Toast.LENGTH_LONG
                 )
             }
         }
@@ -222,14 +224,15 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
         if (photoFileUri != null) {
             cameraImageContract.launch(
                 IntentData(
-                    requestCode = IntentRequestCodes.REQUEST_IMAGE_CAPTURE,
-                    input = photoFileUri
+                    intentCode = IntentRequestCodes.REQUEST_IMAGE_CAPTURE,
+                    optionalUri = photoFileUri
                 )
             )
         } else {
             ToastUtils.displayToastErrorMessage(
                 activity = this,
-                errorMessageType = ToastErrorMessageType.GENERIC_ERROR
+                message = ToastErrorMessageType.GENERIC_ERROR,
+                toastLength = Toast.LENGTH_LONG
             )
         }
     }
@@ -264,7 +267,7 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
     /* Dispose product */
 
     private fun checkDisposeProductConditions() {
-        if (viewModel.getPhotoByteArray() != null) {
+        if (viewModel.photoByteArray != null) {
             binding.disposeButton.isEnabled = true
             // The tint mirrors the enabled state: green_haze when a photo is present, botticelli
             // when not.
@@ -278,14 +281,14 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
     private fun finishDisposalLayoutState(fortunateCoins: Int) {
         switchVisibilityToCongratulation()
         CongratulationUtils.setCongratulationLayoutAndStartKonfetti(
-            layoutBinding = binding.productDisposalFinishLayout,
-            drawableResourceId = CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
-            title = getString(R.string.product_quick_disposal_details_congratulations_title),
-            text = String.format(
+            congratsLayout = binding.productDisposalFinishLayout,
+            drawableResource = CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
+            titleText = getString(R.string.product_quick_disposal_details_congratulations_title),
+            descriptionText = String.format(
                 getString(R.string.product_quick_disposal_details_congratulations_text),
                 fortunateCoins
             ),
-            userDailyAmount = ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
+            dailyProgress = ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 

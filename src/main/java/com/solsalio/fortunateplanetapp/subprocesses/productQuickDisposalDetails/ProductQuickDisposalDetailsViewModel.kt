@@ -101,7 +101,7 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
             responseStatus.setValue(Pair(ResponseStatus.Failure, null))
             return
         }
-        val disposalPointID = disposalPointModel?.disposalPointId ?: run {
+        val disposalPointID = disposalPointModel?.getDisposalPointId() ?: run {
             responseStatus.setValue(Pair(ResponseStatus.Failure, null))
             return
         }
@@ -128,7 +128,7 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
             // Both requests run concurrently. The reward is applied only when the post succeeds,
             // and that is the only path here that sets Success.
             val postQuickDisposalDeferred = async {
-                remoteProductQuickDisposalsRepo.postProductQuickDisposal(userEmail = userEmail, fieldsMap = params, byteArray =  byteArray)
+                remoteProductQuickDisposalsRepo.postProductQuickDisposal(userEmail = userEmail, dataMap = params, productQuickDisposalPhotoByteArray =  byteArray)
             }
             val addUserRewardsDeferred = async {
                 remoteRewardsRepo.getDisposeProductReward()
@@ -140,7 +140,7 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
                 ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(prize)
                 ApplicationSharedPreferences.updateUserExperiencePoints(prize)
                 // A null reward is reported as 0 for both eco credits and experience.
-                responseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(rewardEcoCredits = prize ?: 0, rewardExperience = prize ?: 0)))
+                responseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(fortunateCoins = prize ?: 0, experiencePoints = prize ?: 0)))
             }
         }
 

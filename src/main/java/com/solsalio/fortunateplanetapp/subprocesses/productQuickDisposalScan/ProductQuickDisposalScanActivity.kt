@@ -118,8 +118,8 @@ class ProductQuickDisposalScanActivity :
                 viewModel.stopCoroutines()
                 ActivityNavigationUtils.dispatchSelectDisposalPointMapActivity(
                     this,
-                    actionType = SelectionActionType.PRODUCT_DISPOSAL,
-                    rawMaterialTypes = productModel.rawMaterialType?.let { rawMaterialType -> arrayListOf(rawMaterialType) } ?: arrayListOf(),
+                    selectedActionType = SelectionActionType.PRODUCT_DISPOSAL,
+                    selectedRawMaterialTypeList = productModel.rawMaterialType?.let { rawMaterialType -> arrayListOf(rawMaterialType) } ?: arrayListOf(),
                     productModel = productModel
                 )
             } ?: run {
@@ -246,8 +246,8 @@ class ProductQuickDisposalScanActivity :
     private fun dispatchAddProductForm() {
         // The form needs both the searched EAN code and a country code. If either is missing, a
         // toast is shown instead.
-        viewModel.getSearchedEanCode()?.let { eanCode ->
-            viewModel.getCountryCode()?.let { countryCode ->
+        viewModel.searchedEanCode?.let { eanCode ->
+            viewModel.countryCode?.let { countryCode ->
                 ActivityNavigationUtils.dispatchProductFormSubActivity(this, eanCode, countryCode)
             } ?: run { ToastUtils.displayToastMessage(this, R.string.toast_message_generic_error, Toast.LENGTH_SHORT) }
         } ?: run { ToastUtils.displayToastMessage(this, R.string.toast_message_generic_error, Toast.LENGTH_SHORT) }

@@ -37,7 +37,7 @@ class ProductQuickDisposalScanViewModel(private val remoteProductsRepo: RemotePr
     //-------- Product Scan Part
     fun searchForProductsWithEANCode(eanCode: String) {
         searchedEanCode = eanCode
-        remoteProductsRepo.searchProductsByEanCode(eanCode, object : RepoCallback<ArrayList<ProductModel>>(){
+        remoteProductsRepo.searchProductsByEanCode(eanCode, object : RepoCallback<ArrayList<ProductModel>> {
             override fun onResponse(
                 status: ResponseStatus,
                 errorMessage: ToastErrorMessageType?,

@@ -136,7 +136,7 @@ class RawMaterialQuickDisposalActivity :
     }
 
     private fun initMaterialTypeAdapter() {
-        val quickDisposalSessionType = viewModel.getQuickDisposalSessionType()
+        val quickDisposalSessionType = viewModel.quickDisposalSessionType
         when (quickDisposalSessionType) {
             QuickDisposalSessionType.General,
             QuickDisposalSessionType.Partner,
@@ -233,7 +233,7 @@ class RawMaterialQuickDisposalActivity :
     }
 
     private fun checkQuickDisposalRequirements() {
-        when (viewModel.getQuickDisposalSessionType()) {
+        when (viewModel.quickDisposalSessionType) {
             // Specific sessions need only a photo and a collected amount. recyclerViewAdapter is
             // never set up for them, so it must not be touched here.
             QuickDisposalSessionType.Specific -> {
@@ -248,7 +248,7 @@ class RawMaterialQuickDisposalActivity :
                 // The adapter is only checked once a photo and an amount are both present, so at
                 // least one material must also be picked.
                 val result = if (result1) {
-                    recyclerViewAdapter.getSelectedRawMaterialTypeList().size > 0
+                    recyclerViewAdapter.selectedRawMaterialTypeList.size > 0
                 } else {
                     result1
                 }
@@ -352,7 +352,7 @@ class RawMaterialQuickDisposalActivity :
         // Disabled at once to block duplicate submissions. It is re-enabled only when the response
         // fails.
         callerView.isEnabled = false
-        val quickDisposalSessionType = viewModel.getQuickDisposalSessionType()
+        val quickDisposalSessionType = viewModel.quickDisposalSessionType
         if (quickDisposalSessionType != null) {
             val materialsList = getMaterialsList(quickDisposalSessionType)
             viewModel.makeQuickDisposal(
@@ -366,11 +366,11 @@ class RawMaterialQuickDisposalActivity :
     private fun getMaterialsList(quickDisposalSessionType: QuickDisposalSessionType?): ArrayList<RawMaterialType>? {
         if (quickDisposalSessionType == null) return null
         return if (quickDisposalSessionType == QuickDisposalSessionType.Specific) {
-            viewModel.getDisposalPointModel()?.getDisposalPointMaterialList()
+            viewModel.disposalPointModel?.getDisposalPointMaterialList()
         } else {
             // recyclerViewAdapter is lateinit and only set up for General, Partner and Multi,
             // which are the only types that reach this branch.
-            recyclerViewAdapter.getSelectedRawMaterialTypeList()
+            recyclerViewAdapter.selectedRawMaterialTypeList
         }
     }
 

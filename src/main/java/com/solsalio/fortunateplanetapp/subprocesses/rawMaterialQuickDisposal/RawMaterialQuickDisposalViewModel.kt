@@ -52,7 +52,7 @@ class RawMaterialQuickDisposalViewModel(
         val country = GeoUtils.getCountryCodeFromLocation(location)
         // Only the first material of the disposal point is used. Without materials the factor
         // stays unset.
-        val rawType = disposalPointModel?.disposalPointMaterialList?.let {
+        val rawType = disposalPointModel?.getDisposalPointMaterialList()?.let {
             if (it.isEmpty()) null else it.first()
         } ?: return
 
@@ -88,7 +88,7 @@ class RawMaterialQuickDisposalViewModel(
             QuickDisposalSessionType.General -> FirebaseAnalyticsUtil.userHasStartedGeneralQuickDisposal()
             QuickDisposalSessionType.Specific -> FirebaseAnalyticsUtil.userHasStartedSpecificQuickDisposal()
             // A null session type logs no analytics event.
-            null -> Unit
+            else -> Unit
         }
     }
 
@@ -169,11 +169,11 @@ class RawMaterialQuickDisposalViewModel(
         val collectedAmount = quickDisposalSessionCollectedAmount ?: return true
         val userID = ApplicationSharedPreferences.getUserID() ?: return true
         val userEmail = ApplicationSharedPreferences.getUserEmail() ?: return true
-        val latitude = bin.disposalPointLocation.latitude
-        val longitude = bin.disposalPointLocation.longitude
-        val disposalPointId = bin.disposalPointId ?: return true
+        val latitude = bin.getDisposalPointLocation().latitude
+        val longitude = bin.getDisposalPointLocation().longitude
+        val disposalPointId = bin.getDisposalPointId() ?: return true
 
-        val quickDisposalSession = hashMapOf<String, Any?>(
+        val quickDisposalSession = hashMapOf<String, Any>(
             "accepted" to true,
             "binID" to disposalPointId,
             "geoHash" to GeoUtils.encode(latitude, longitude, 10),
@@ -198,11 +198,11 @@ class RawMaterialQuickDisposalViewModel(
             val sessionId = remoteQuickDisposalSessionsRepo.postQuickDisposal(
                 userID = userID,
                 userEmail = userEmail,
-                wasteMaterialImage = photo,
-                disposalPointId = disposalPointId,
+                wasteImageByteArray = photo,
+                binID = disposalPointId,
                 collectedAmount = collectedAmount,
-                materials = materials,
-                quickDisposalSession = quickDisposalSession,
+                rawMaterialTypeList = materials,
+                dataMap = quickDisposalSession,
                 quickDisposalSessionType = type
             ) ?: return@launch responseStatus.postValue(Pair(ResponseStatus.Failure, null))
 
@@ -240,7 +240,7 @@ class RawMaterialQuickDisposalViewModel(
         when (quickDisposalSessionType) {
             QuickDisposalSessionType.Specific -> FirebaseAnalyticsUtil.userHasFinishedSpecificQuickDisposal()
             QuickDisposalSessionType.General -> FirebaseAnalyticsUtil.userHasFinishedGeneralQuickDisposal()
-            null -> Unit
+            else -> Unit
         }
     }
 }

@@ -71,7 +71,7 @@ class ReportFullDisposalPointViewModel(
                return@launch
            }
 
-           val disposalPointID = disposalPointModel?.disposalPointId ?: run {
+           val disposalPointID = disposalPointModel?.getDisposalPointId() ?: run {
                statusObserver.postValue(ResponseStatus.Failure)
                return@launch
            }
@@ -192,13 +192,13 @@ class ReportFullDisposalPointViewModel(
                 return@launch
             }
 
-            val disposalPointIDKey = disposalPointModel?.disposalPointId ?: run {
+            val disposalPointIDKey = disposalPointModel?.getDisposalPointId() ?: run {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
             }
 
             // May be null; the entry and the function call then carry a null type key.
-            val disposalPointType = disposalPointModel?.disposalPointType
+            val disposalPointType = disposalPointModel?.getDisposalPointType()
 
             //save photo to storage
             //path fullnessReport/ID.jpg

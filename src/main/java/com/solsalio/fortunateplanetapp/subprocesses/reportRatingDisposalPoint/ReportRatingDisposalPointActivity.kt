@@ -57,7 +57,7 @@ class ReportRatingDisposalPointActivity : RootActivity() {
     private fun initAddressTextView() {
         // With no disposal point model the address text is left unchanged.
         viewModel.disposalPointModel?.let {
-            binding.disposalPointRatingAddressText.text = it.disposalPointAddress
+            binding.disposalPointRatingAddressText.text = it.getDisposalPointAddress()
         }
     }
 
@@ -145,7 +145,7 @@ class ReportRatingDisposalPointActivity : RootActivity() {
             CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
             getString(R.string.rate_disposal_point_screen_congratulation_title),
             String.format(getString(R.string.rate_disposal_point_screen_congratulations_description), fortunateCoins),
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 

@@ -49,11 +49,11 @@ class ReportRatingDisposalPointViewModel(
             // Without a stored user ID or a disposal point ID, Failure is reported and nothing is
             // fetched.
             val userID = ApplicationSharedPreferences.getUserID() ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
-            val disposalPointID = disposalPointModel?.disposalPointId ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
+            val disposalPointID = disposalPointModel?.getDisposalPointId() ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
             remoteDisposalPointRepo.fetchPastRatingIfExist(
-                userID = userID,
-                disposalPointID = disposalPointID,
-                object : RepoCallback<DataSnapshot?> {
+                userId = userID,
+                binId = disposalPointID,
+                object : RepoCallback<DataSnapshot> {
                     override fun onResponse(
                         status: ResponseStatus,
                         errorMessage: ToastErrorMessageType?,
@@ -88,7 +88,7 @@ class ReportRatingDisposalPointViewModel(
     fun postRate(rating: Float) {
         viewModelScope.launch {
             val userID = ApplicationSharedPreferences.getUserID() ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
-            val disposalPointID = disposalPointModel?.disposalPointId ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
+            val disposalPointID = disposalPointModel?.getDisposalPointId() ?: return@launch statusObserver.postValue(ResponseStatus.Failure)
 
             val userDisposalPointRatingMap = hashMapOf(
                 "userRating" to rating,
@@ -107,7 +107,7 @@ class ReportRatingDisposalPointViewModel(
                     // has no type.
                     val disposalPoint = hashMapOf(
                         "disposalPointID" to disposalPointID,
-                        "disposalPointType" to disposalPointModel.disposalPointType?.key,
+                        "disposalPointType" to disposalPointModel.getDisposalPointType()?.key,
                         "rating" to rating
                     )
 
@@ -124,8 +124,8 @@ class ReportRatingDisposalPointViewModel(
                                     // Local balances change only after the server returned an Ok
                                     // result. A failed or unreadable reply leaves them untouched.
                                     ApplicationManager.updateUserEcoCredits(fortunateCoinsEarned)
-                                    ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(fortunateCoins = fortunateCoinsEarned)
-                                    ApplicationSharedPreferences.updateUserExperiencePoints(experiencePoints = userRewardsTmp.experiencePoints)
+                                    ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(ecoCredits = fortunateCoinsEarned)
+                                    ApplicationSharedPreferences.updateUserExperiencePoints(userExperiencePoints = userRewardsTmp.experiencePoints)
 
                                     // Rewards are posted before Success, so an observer reacting
                                     // to Success can read them.
@@ -156,10 +156,10 @@ class ReportRatingDisposalPointViewModel(
      * No image reference means no request. A null Uri or a failed status leaves imageUri unset.
      */
     private fun getBinImageUri() {
-        disposalPointModel?.disposalPointSpotImageReference?.let {
+        disposalPointModel?.getDisposalPointSpotImageReference()?.let {
             remoteStorageRepo.getStorageImageUri(
                 it,
-                object : RepoCallback<Uri?> {
+                object : RepoCallback<Uri> {
                     override fun onResponse(
                         status: ResponseStatus,
                         errorMessage: ToastErrorMessageType?,

@@ -56,7 +56,7 @@ class ReportSelectionActivity : RootActivity() {
     }
 
     private fun initTopHeader() {
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initListeners() {

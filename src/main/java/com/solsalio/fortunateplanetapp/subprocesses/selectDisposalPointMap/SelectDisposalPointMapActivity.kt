@@ -115,7 +115,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
     }
 
     private fun initTopHeader() {
-        val creditsValue = ApplicationManager.userEcoCredits
+        val creditsValue = ApplicationManager.getUserEcoCredits()
         binding.topHeader.creditsLayout.creditsValue.text = creditsValue.toString()
     }
 
@@ -157,7 +157,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
         super.onMapReady(googleMap)
 
         // set default ui settings
-        googleMap.setDefaultMapSettings(activity = this, disableLocationMyButton = false)
+        googleMap.setDefaultMapSettings(context = this, isCompassEnabled = false)
 
         // set on camera idleListener
         googleMap.setOnCameraIdleListener(this)
@@ -280,7 +280,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
             val contributionSpotLng = generalDisposalPoint.location.longitude
             // prepare clusterItem to add in clusterManager
             val clusterItemToAdd = DisposalPointClusterItem(lat = contributionSpotLat,
-                lon = contributionSpotLng,disposalPoint = generalDisposalPoint)
+                lng = contributionSpotLng,disposalPoint = generalDisposalPoint)
             // add clusterItem in clusterManager
             clusterManager.addItem(clusterItemToAdd)
         }
@@ -291,7 +291,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
     private fun addSpecificDisposalPointsMarkers(specificDisposalPointsList: ArrayList<SpecificDisposalPointModel>) {
         for (specificDisposalPoint in specificDisposalPointsList) {
             // add specificDisposalPointMarker
-            val newMarker = markerCollection.addDisposalPointMarker(activity = this,
+            val newMarker = markerCollection.addDisposalPointMarker(context = this,
                 disposalPoint = specificDisposalPoint)
             // Points for which addDisposalPointMarker returns null get no marker and are not
             // tracked.
@@ -304,7 +304,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
     private fun addMultiDisposalPointsMarkers(multiDisposalPointsList: ArrayList<MultiDisposalPointModel>) {
         for (multiDisposalPoint in multiDisposalPointsList) {
             // add multiDisposalPointMarker
-            val newMarker = markerCollection.addDisposalPointMarker(activity = this,
+            val newMarker = markerCollection.addDisposalPointMarker(context = this,
                 disposalPoint = multiDisposalPoint)
             newMarker?.let {
                 multiDisposalPointsMarkerList.add(it)
@@ -315,7 +315,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
     private fun addPartnerDisposalPointsMarkers(partnerDisposalPointsList: ArrayList<PartnerDisposalPointModel>) {
         for (partnerDisposalPoint in partnerDisposalPointsList) {
             // add partnerDisposalPointMarker
-            val newMarker = markerCollection.addDisposalPointMarker(activity = this,
+            val newMarker = markerCollection.addDisposalPointMarker(context = this,
                 disposalPoint = partnerDisposalPoint)
             newMarker?.let {
                 partnerDisposalPointsMarkerList.add(it)
@@ -411,7 +411,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
                     focusSelectedDisposalPointMarker(marker)
                 } else if (it is GeneralDisposalPointModel || it is SpecificDisposalPointModel
                     || it is MultiDisposalPointModel) {
-                    if ((marker.tag as DisposalPoint).isDisposalPointVerified) {
+                    if ((marker.tag as DisposalPoint).isDisposalPointVerified()) {
                         focusSelectedDisposalPointMarker(marker)
                     }
                 }
@@ -429,17 +429,17 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
         // activity through onFinish or onCancel.
         isFocusing = true
         // set focused location
-        FreeRoamManager.currentFocusedLocation = focusedDisposalPoint?.disposalPointLocation
+        FreeRoamManager.currentFocusedLocation = focusedDisposalPoint?.getDisposalPointLocation()
         // animate camera according to coordinates of focused marker
         getGoogleMap()?.focusDisposalPoint(this, focusedDisposalPointMarker.position)
     }
 
     override fun onClusterItemClick(item: DisposalPointClusterItem?): Boolean {
-        if (!isFocusing && item != null && item.disposalPoint.isDisposalPointVerified) {
+        if (!isFocusing && item != null && item.disposalPoint.isDisposalPointVerified()) {
             focusedDisposalPoint = item.disposalPoint
             isFocusing = true
             // set focused location
-            FreeRoamManager.currentFocusedLocation = item.disposalPoint.disposalPointLocation
+            FreeRoamManager.currentFocusedLocation = item.disposalPoint.getDisposalPointLocation()
             // animate camera according to coordinates of focused marker
             getGoogleMap()?.focusDisposalPoint(this, item.position)
         }
@@ -455,7 +455,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
         if (viewModel.selectionActionType == null) return
         lastUserLocation?.let { lastMyLocation ->
             focusedDisposalPoint?.let { focusedDisposalPoint ->
-                val distanceToPoint = lastMyLocation.distanceTo(focusedDisposalPoint.disposalPointLocation)
+                val distanceToPoint = lastMyLocation.distanceTo(focusedDisposalPoint.getDisposalPointLocation())
                 // distanceTo is in metres, so the point must be within 50 m of the last known user
                 // location. For example, 49 m dispatches the action, while 60 m only shows the
                 // out-of-range toast.
@@ -549,7 +549,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
         // This uses the field rather than a parameter. It is still set here because onFinish
         // clears it only after the when block.
         ActivityNavigationUtils.dispatchRawMaterialQuickDisposalActivity(activity = this,
-            quickDisposalSessionType = quickDisposalSessionType, disposalPoint = focusedDisposalPoint)
+            quickDisposalSessionType = quickDisposalSessionType, model = focusedDisposalPoint)
     }
 
     private fun dispatchProductQuickDisposalDetailsActivity(focusedDisposalPoint: DisposalPoint) {

@@ -44,7 +44,7 @@ class SelectDisposalPointMapViewModel(
         selectionActionType?.let {
             selectedRawMaterialTypeList?.let {
                 if (selectedRawMaterialTypeList.isEmpty()) {
-                    generalDisposalPointsLiveData.value = GeneralDisposalPointTransferObject.data
+                    generalDisposalPointsLiveData.value = GeneralDisposalPointTransferObject.getData()
                 } else {
                     // Filtering must finish before publishing, since the filtered lists are handed
                     // over as they stand.
@@ -55,12 +55,12 @@ class SelectDisposalPointMapViewModel(
                     partnerDisposalPointsLiveData.value = filteredPartnerDisposalPoints
                 }
             } ?: run {
-                generalDisposalPointsLiveData.value = GeneralDisposalPointTransferObject.data
-                specificDisposalPointsLiveData.value = SpecificDisposalPointTransferObject.data
+                generalDisposalPointsLiveData.value = GeneralDisposalPointTransferObject.getData()
+                specificDisposalPointsLiveData.value = SpecificDisposalPointTransferObject.getData()
                 multiDisposalPointsLiveData.value = MultiDisposalPointTransferObject.data
                 // Partner points are left out for a full report
                 if (selectionActionType != SelectionActionType.FULL_REPORT) {
-                    partnerDisposalPointsLiveData.value = PartnerDisposalPointTransferObject.data
+                    partnerDisposalPointsLiveData.value = PartnerDisposalPointTransferObject.getData()
                 }
             }
         }
@@ -71,11 +71,11 @@ class SelectDisposalPointMapViewModel(
      * caller. A null source adds nothing, and its list is published empty.
      */
     private fun filterDisposalPoints(selectedRawMaterialTypeList: ArrayList<RawMaterialType>) {
-        GeneralDisposalPointTransferObject.data?.let {
+        GeneralDisposalPointTransferObject.getData()?.let {
             filterGeneralDisposalPoints(selectedRawMaterialTypeList, it)
         }
 
-        SpecificDisposalPointTransferObject.data?.let {
+        SpecificDisposalPointTransferObject.getData()?.let {
             filterSpecificDisposalPoints(selectedRawMaterialTypeList, it)
         }
 
@@ -83,7 +83,7 @@ class SelectDisposalPointMapViewModel(
             filterMultiDisposalPoints(selectedRawMaterialTypeList, it)
         }
 
-        PartnerDisposalPointTransferObject.data?.let {
+        PartnerDisposalPointTransferObject.getData()?.let {
             filterPartnerDisposalPoints(selectedRawMaterialTypeList, it)
         }
     }
@@ -98,7 +98,7 @@ class SelectDisposalPointMapViewModel(
         generalDisposalPointsList: ArrayList<GeneralDisposalPointModel>
     ) {
         generalDisposalPointsList.forEach { generalDisposalPointItem ->
-            if (selectedRawMaterialTypeList.any { generalDisposalPointItem.disposalPointMaterialList.contains(it) }) {
+            if (selectedRawMaterialTypeList.any { generalDisposalPointItem.getDisposalPointMaterialList().contains(it) }) {
                 filteredGeneralDisposalPoints.add(generalDisposalPointItem)
             }
         }
@@ -113,7 +113,7 @@ class SelectDisposalPointMapViewModel(
     ) {
         specificDisposalPointsList.forEach { specificDisposalPointItem ->
             if (selectedRawMaterialTypeList.any {
-                    specificDisposalPointItem.disposalPointMaterialList.contains(
+                    specificDisposalPointItem.getDisposalPointMaterialList().contains(
                         it
                     )
                 }) {
@@ -130,7 +130,7 @@ class SelectDisposalPointMapViewModel(
         multiDisposalPointsList: ArrayList<MultiDisposalPointModel>
     ) {
         multiDisposalPointsList.forEach { multiDisposalPointItem ->
-            if (selectedRawMaterialTypeList.any { multiDisposalPointItem.disposalPointMaterialList.contains(it) }) {
+            if (selectedRawMaterialTypeList.any { multiDisposalPointItem.getDisposalPointMaterialList().contains(it) }) {
                 filteredMultiDisposalPoints.add(multiDisposalPointItem)
             }
         }
@@ -145,7 +145,7 @@ class SelectDisposalPointMapViewModel(
     ) {
         partnerDisposalPointsList.forEach { partnerDisposalPointItem ->
             if (selectedRawMaterialTypeList.any {
-                    partnerDisposalPointItem.disposalPointMaterialList.contains(
+                    partnerDisposalPointItem.getDisposalPointMaterialList().contains(
                         it
                     )
                 }) {

@@ -100,7 +100,7 @@ class SelectDisposalPointTypeActivity : RootActivity(), DisposalPointTypeRecycle
 
         binding.continueButton.setOnClickListener {
             // Does nothing until the adapter holds a selected type.
-            adapter.selectedDisposalPointType?.apply {
+            adapter.getSelectedDisposalPointType()?.apply {
                 ActivityNavigationUtils.dispatchSpotDisposalPointMapActivity(this@SelectDisposalPointTypeActivity, this)
             }
         }

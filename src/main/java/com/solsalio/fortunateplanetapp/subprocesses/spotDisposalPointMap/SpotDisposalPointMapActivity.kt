@@ -89,7 +89,7 @@ class SpotDisposalPointMapActivity : MapRootActivity(), GoogleMap.OnCameraMoveSt
     }
 
     private fun initLayout(){
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initListeners(){

@@ -36,7 +36,7 @@ class SpotDisposalPointMapViewModel(val selectedDisposalPointType: DisposalPoint
     init {
         generalDisposalPointsLiveData.value = GeneralDisposalPointTransferObject.getData()
         specificDisposalPointsLiveData.value = SpecificDisposalPointTransferObject.getData()
-        multiDisposalPointsLiveData.value = MultiDisposalPointTransferObject.getData()
+        multiDisposalPointsLiveData.value = MultiDisposalPointTransferObject.data
         partnerDisposalPointsLiveData.value = PartnerDisposalPointTransferObject.getData()
     }
 }

@@ -94,7 +94,7 @@ class SpotWastePointDetailsActivity : RootActivity(),
 
     private fun initTopHeader() {
         // The credits are read once at creation and are not refreshed after a successful spot.
-        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initAdapter() {
@@ -214,8 +214,8 @@ class SpotWastePointDetailsActivity : RootActivity(),
         } else {
             cameraImageContract.launch(
                 IntentData(
-                    requestCode = IntentRequestCodes.REQUEST_IMAGE_CAPTURE,
-                    uri = photoFileUri
+                    intentCode = IntentRequestCodes.REQUEST_IMAGE_CAPTURE,
+                    optionalUri = photoFileUri
                 )
             )
         }
@@ -283,7 +283,7 @@ class SpotWastePointDetailsActivity : RootActivity(),
             CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
             getString(R.string.common_thanks_for_spotting_text),
             String.format(getString(R.string.spot_waste_point_details_scree_congratulations_text), fortunateCoins),
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 
@@ -325,7 +325,7 @@ class SpotWastePointDetailsActivity : RootActivity(),
      */
     override fun onMaterialTypeClick() {
         switchMaterialTypeState(SpotWastePointDetailsViewModel.WasteMaterialTypeSelectionState.RAW_MATERIAL_TYPE)
-        viewModel.rawMaterialType = adapter.selectedMaterialType
+        viewModel.rawMaterialType = adapter.getSelectedMaterialType()
 
         checkAddWasteConditions()
     }

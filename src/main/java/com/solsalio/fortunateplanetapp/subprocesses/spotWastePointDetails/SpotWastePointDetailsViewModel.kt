@@ -94,11 +94,11 @@ class SpotWastePointDetailsViewModel(
      * Each missing input sets Failure with `value`, so this must be called on the main thread.
      */
     fun postWastePoint() {
-        val userID = ApplicationSharedPreferences.userID ?: run {
+        val userID = ApplicationSharedPreferences.getUserID() ?: run {
             responseStatus.value = Pair(ResponseStatus.Failure, null)
             return
         }
-        val email = ApplicationSharedPreferences.userEmail ?: run {
+        val email = ApplicationSharedPreferences.getUserEmail() ?: run {
             responseStatus.value = Pair(ResponseStatus.Failure, null)
             return
         }
@@ -136,8 +136,8 @@ class SpotWastePointDetailsViewModel(
             // upload fails.
             val postedWastePoint = async {
                 remoteWastePointRepo.postWastePoint(
-                    userId = email,
-                    wastePointModel = firebaseWastePointCreationObject, photoByteArray
+                    userEmail = email,
+                    dataMap = firebaseWastePointCreationObject, photoByteArray
                 )
             }
             val spotWasterReward = async { remoteRewardsRepo.getSpotWasteReward() }
@@ -149,7 +149,7 @@ class SpotWastePointDetailsViewModel(
                 ApplicationManager.updateUserEcoCredits(reward)
                 ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(reward)
                 ApplicationSharedPreferences.updateUserExperiencePoints(reward)
-                FreeRoamManager.setCurrentFocusedLocation(userLocation.toLocation())
+                FreeRoamManager.currentFocusedLocation = userLocation.toLocation()
                 // A null reward becomes 0 for both reward values.
                 val rewards = UserRewardsModel(reward ?: 0, reward ?: 0)
                 responseStatus.postValue(Pair(ResponseStatus.Success, rewards))

@@ -98,7 +98,7 @@ class SpotWastePointMapActivity : MapRootActivity(),
 
     private fun initLayout() {
         binding.topHeader.creditsLayout.creditsValue.text =
-            ApplicationManager.userEcoCredits.toString()
+            ApplicationManager.getUserEcoCredits().toString()
     }
 
     private fun initListeners() {

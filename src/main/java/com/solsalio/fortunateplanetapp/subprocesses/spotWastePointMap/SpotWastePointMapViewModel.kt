@@ -15,7 +15,7 @@ class SpotWastePointMapViewModel : ViewModel() {
      */
     init {
         // Read once when the ViewModel is created; the activity's observer ignores a null value.
-        wastePointsLiveData.value = WastePointTransferObject.data
+        wastePointsLiveData.value = WastePointTransferObject.getData()
     }
     //endregion
 }

@@ -83,7 +83,7 @@ open class SpottingActivity : RootActivity(),
     }
 
     fun initAdapter(recyclerView: RecyclerView) {
-        adapter.listener = this
+        adapter.setListener(this)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         // Caches one item view per material type, so every item stays cached instead of being
@@ -93,7 +93,7 @@ open class SpottingActivity : RootActivity(),
     }
 
     fun initTopHeader(topHeader: LayoutTopNavigationBarGeneralBinding) {
-        topHeader.creditsLayout.creditsValue.text = ApplicationManager.userEcoCredits.toString()
+        topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
         topHeader.xButton.setOnClickListener {
             // Clears all four disposal point transfer objects before leaving, so their data does
             // not carry into the next spotting flow.

@@ -121,7 +121,7 @@ class SpottingViewModel(
 
             // Only runs when a marker position exists. Every post method has already rejected a
             // null position, so this always runs on those paths.
-            FreeRoamManager.setCurrentFocusedLocation(spottingLocation)
+            FreeRoamManager.currentFocusedLocation = spottingLocation
         }
 
         // postValue is used because this is called from a coroutine. Both reward fields carry the
@@ -172,7 +172,7 @@ class SpottingViewModel(
 
         // geoHash uses 10 characters, so each cell is about a metre across. New points are stored
         // as unverified.
-        val disposalPointData = hashMapOf(
+        val disposalPointData: HashMap<String, Any> = hashMapOf(
             "countryCode" to (userMarkerCountry ?: ""),
             "geoHash" to GeoUtils.encode(
                 userMarkerLatLngLocal.latitude,
@@ -253,7 +253,7 @@ class SpottingViewModel(
             userMarkerLatLngLocal.longitude
         )
 
-        val disposalPointData = hashMapOf(
+        val disposalPointData: HashMap<String, Any> = hashMapOf(
             "countryCode" to (userMarkerCountry ?: ""),
             "geoHash" to GeoUtils.encode(
                 userMarkerLatLngLocal.latitude,
@@ -427,7 +427,7 @@ class SpottingViewModel(
 
         // Partner points carry the submitter's email and start with "visible" false instead of a
         // "verified" flag.
-        val disposalPointData = hashMapOf(
+        val disposalPointData: HashMap<String, Any?> = hashMapOf(
             "countryCode" to (userMarkerCountry ?: ""),
             "geoHash" to GeoUtils.encode(
                 userMarkerLatLngLocal.latitude,

@@ -30,10 +30,10 @@ const val DEFAULT_ZOOM = 13f
 
 fun GoogleMap.setDefaultMapSettings(context: Context, isCompassEnabled: Boolean = true) {
     // Zoom In/Out Map
-    minZoomPreference = 9f
+    setMinZoomPreference(9f)
     // Every camera move is clamped to this range, so focusDisposalPoint's 21 is the closest zoom
     // allowed.
-    maxZoomPreference = 21f
+    setMaxZoomPreference(21f)
 
     isBuildingsEnabled = false
 
@@ -173,10 +173,10 @@ fun GoogleMap.focusDisposalPoint(context: Context, disposalPointLocation: LatLng
 fun GoogleMap.addDisposalPointMarker(
     context: Context, disposalPoint: DisposalPoint
 ): Marker? {
-    val disposalPointLocation = disposalPoint.disposalPointLocation
+    val disposalPointLocation = disposalPoint.getDisposalPointLocation()
     // A point without a drawable id gets no marker, and null is returned.
     val correspondingDrawableId =
-        disposalPoint.correspondingDrawableId ?: return null // Early Exit
+        disposalPoint.getCorrespondingDrawableId() ?: return null // Early Exit
 
     // Set Disposal Point Icon
     val disposalPointBitmap: Bitmap? =
@@ -214,7 +214,7 @@ fun GoogleMap.addDisposalPointMarker(
         )
 
         // Unverified points are drawn at 30% opacity.
-        if (!disposalPoint.isDisposalPointVerified) {
+        if (!disposalPoint.isDisposalPointVerified()) {
             markerOptions.alpha(0.3f)
         }
 

@@ -23,10 +23,10 @@ import com.solsalio.fortunateplanetapp.models.wastePoints.WastePointModel
 fun MarkerManager.Collection.addDisposalPointMarker(
     context: Context, disposalPoint: DisposalPoint
 ): Marker? {
-    val disposalPointLocation = disposalPoint.disposalPointLocation
+    val disposalPointLocation = disposalPoint.getDisposalPointLocation()
     // A point without a drawable id gets no marker, and null is returned.
     val correspondingDrawableId =
-        disposalPoint.correspondingDrawableId ?: return null // Early Exit
+        disposalPoint.getCorrespondingDrawableId() ?: return null // Early Exit
 
     // Set Disposal Point Icon
     val disposalPointBitmap: Bitmap? =
@@ -60,7 +60,7 @@ fun MarkerManager.Collection.addDisposalPointMarker(
         )
 
         // Unverified points are drawn at 30% opacity.
-        if (!disposalPoint.isDisposalPointVerified) {
+        if (!disposalPoint.isDisposalPointVerified()) {
             markerOptions.alpha(0.3f)
         }
 

@@ -30,7 +30,7 @@ class MapClusterRenderer(
     }
     override fun onBeforeClusterItemRendered(item: DisposalPointClusterItem, markerOptions: MarkerOptions) {
         // Without a drawable id or a loadable drawable, the marker options stay unchanged.
-        val correspondingBitmap = item.disposalPoint.correspondingDrawableId?.let {
+        val correspondingBitmap = item.disposalPoint.getCorrespondingDrawableId()?.let {
             ContextCompat.getDrawable(context, it)?.toBitmap()
         }
 
@@ -38,12 +38,12 @@ class MapClusterRenderer(
             // The icon is scaled to 22 by 34 dp, without filtering.
             val tempMarkerBitmap = Bitmap.createScaledBitmap(
                 correspondingBitmap,
-                convertDpToPixel(22, context),
-                convertDpToPixel(34, context),
+                22.convertDpToPixel(context),
+                34.convertDpToPixel(context),
                 false
             )
             // Unverified points are drawn at 30% opacity.
-            if (!item.disposalPoint.isDisposalPointVerified) markerOptions.alpha(0.3f)
+            if (!item.disposalPoint.isDisposalPointVerified()) markerOptions.alpha(0.3f)
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(tempMarkerBitmap))
             markerOptions.position(LatLng(item.lat, item.lng))
         }
@@ -55,7 +55,7 @@ class MapClusterRenderer(
     }
     override fun onClusterItemUpdated(item: DisposalPointClusterItem, marker: Marker) {
         if (marker.tag == null) return
-        val correspondingBitmap = item.disposalPoint.correspondingDrawableId?.let {
+        val correspondingBitmap = item.disposalPoint.getCorrespondingDrawableId()?.let {
             ContextCompat.getDrawable(context, it)?.toBitmap()
         }
 
@@ -66,11 +66,11 @@ class MapClusterRenderer(
 
                 val tempMarkerBitmap = Bitmap.createScaledBitmap(
                     correspondingBitmap,
-                    convertDpToPixel(22, context),
-                    convertDpToPixel(34, context),
+                    22.convertDpToPixel(context),
+                    34.convertDpToPixel(context),
                     false
                 )
-                if (!item.disposalPoint.isDisposalPointVerified) markerToModify.alpha = 0.3f
+                if (!item.disposalPoint.isDisposalPointVerified()) markerToModify.alpha = 0.3f
                 markerToModify.setIcon(BitmapDescriptorFactory.fromBitmap(tempMarkerBitmap))
                 markerToModify.position = LatLng(item.lat, item.lng)
             }

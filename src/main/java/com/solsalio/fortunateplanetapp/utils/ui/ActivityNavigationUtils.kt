@@ -655,6 +655,11 @@ object ActivityNavigationUtils {
         origin.startActivity(intent)
     }
 
+    fun dispatchDashboardActivity(activity: Activity) {
+        val intent = Intent(activity, com.solsalio.fortunateplanetapp.profile.dashboard.DashboardActivity::class.java)
+        activity.startActivity(intent)
+    }
+
     fun dispatchSignInActivity(activity: Activity) {
         val intent = Intent(activity, SignInActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

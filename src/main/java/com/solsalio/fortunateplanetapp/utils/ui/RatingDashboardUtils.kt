@@ -227,11 +227,11 @@ object RatingDashboardUtils {
         disposalPointType: DisposalPointType
     ): Int {
         return disposalPoints.filter {
-            it.disposalPointType == DisposalPointType.MultiDisposalPoint
+            it.getDisposalPointType() == DisposalPointType.MultiDisposalPoint
         }.filter {
             // A null material list does not count. A type listed twice still counts the point only
             // once.
-            it.disposalPointMaterialList?.map{ materialType ->
+            it.getDisposalPointMaterialList()?.map{ materialType ->
                 materialType.getDisposalPointType()
             }?.contains(disposalPointType) ?: false
         }.size
@@ -242,7 +242,7 @@ object RatingDashboardUtils {
         userId: String
     ): List<DisposalPoint> {
         return disposalPoints.filter {
-            it.disposalPointUserId == userId
+            it.getDisposalPointUserId() == userId
         }
     }
 
@@ -252,6 +252,6 @@ object RatingDashboardUtils {
     ) = (disposalPoints.filter {
         // A multi point with plastic and paper materials adds 1 to both the plastic and the paper
         // count.
-        it.disposalPointType == disposalPointType
+        it.getDisposalPointType() == disposalPointType
     }.size + getMultiDPAmountForDisposalPointType(disposalPoints, disposalPointType))
 }

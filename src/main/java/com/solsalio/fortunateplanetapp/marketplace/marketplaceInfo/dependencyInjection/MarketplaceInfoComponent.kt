@@ -19,8 +19,8 @@ interface MarketplaceInfoComponent {
 
     @Subcomponent.Builder
     interface Builder {
-        // The bundle is non-null, so build() fails unless this setter is called first.
-        @BindsInstance fun setIntentBundle(intentBundle: Bundle): Builder
+        // The bundle may be null (a screen started without extras).
+        @BindsInstance fun setIntentBundle(intentBundle: Bundle?): Builder
         fun build(): MarketplaceInfoComponent
     }
 }

@@ -17,6 +17,6 @@ interface MarketplaceComponent {
         // setIntentBundle must be called before build(); the bundle is the source of the offer id
         // that MarketplaceProvideModule reads.
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle) : Builder
+        fun setIntentBundle(intentBundle: Bundle?) : Builder
     }
 }

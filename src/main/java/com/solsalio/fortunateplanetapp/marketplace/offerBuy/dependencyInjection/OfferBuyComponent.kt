@@ -23,6 +23,6 @@ interface OfferBuyComponent {
         // The bundle must be bound before build(). The module reads the offer, sponsor and
         // interest from it.
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle): Builder
+        fun setIntentBundle(intentBundle: Bundle?): Builder
     }
 }

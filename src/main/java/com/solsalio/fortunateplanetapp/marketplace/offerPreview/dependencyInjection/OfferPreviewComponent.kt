@@ -15,6 +15,6 @@ interface OfferPreviewComponent {
         fun build(): OfferPreviewComponent
         // The Bundle bound here is what OfferPreviewProvideModule reads the offer, interest and
         // sponsor from, so set it before build().
-        @BindsInstance fun setIntentBundle(intentBundle: Bundle): Builder
+        @BindsInstance fun setIntentBundle(intentBundle: Bundle?): Builder
     }
 }

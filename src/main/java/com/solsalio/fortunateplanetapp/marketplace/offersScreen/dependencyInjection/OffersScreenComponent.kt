@@ -25,7 +25,7 @@ interface OffersScreenComponent {
          * INTEREST from, so it must be set before build().
          */
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle): Builder
+        fun setIntentBundle(intentBundle: Bundle?): Builder
 
         fun build(): OffersScreenComponent
     }

@@ -21,8 +21,8 @@ class RemoteCleanUpRepo : CleanUpRepo {
     ) {
 
         // The document is still written when no userID is stored.
-        val userID = ApplicationSharedPreferences.userID ?: ""
-        val userLocation = ApplicationSharedPreferences.userLocation
+        val userID = ApplicationSharedPreferences.getUserID() ?: ""
+        val userLocation = ApplicationSharedPreferences.getUserLocation()
         // The countryCode field is added only when the stored location resolves to a country.
         val locationCountryCode = GeoUtils.getCountryCodeFromLocation(userLocation)
 

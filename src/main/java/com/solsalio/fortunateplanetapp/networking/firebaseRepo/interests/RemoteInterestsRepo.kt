@@ -32,7 +32,7 @@ class RemoteInterestsRepo : InterestsRepo {
                     // Documents that createInterestModel cannot map are skipped. If none map, the
                     // callback still reports Success with an empty list.
                     task.result?.documents?.forEach { doc ->
-                        val interestModel = InterestModel.createInterestModel(data = doc)
+                        val interestModel = InterestModel.createInterestModel(documentSnapshot = doc)
                                 ?: return@forEach
 
                         result.add(interestModel)

@@ -99,7 +99,7 @@ class NFTsRepo(private val storageRepo: RemoteStorageRepo) {
         val result = ArrayList<NFTModel>()
 
         for (document in querySnapshot) {
-            val nftModel = NFTModel.createNFTModel(data = document)
+            val nftModel = NFTModel.createNFTModel(it = document)
                 ?: continue
 
             // Replace the stored image path with its resolved download URI

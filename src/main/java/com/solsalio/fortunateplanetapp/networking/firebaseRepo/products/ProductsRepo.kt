@@ -78,5 +78,5 @@ interface ProductsRepo {
      * Returns the write task instead of taking a callback, so the caller can await it or combine
      * it with other tasks.
      */
-    fun addProductModelTask(productID: String, dataMap: HashMap<String, Any>): Task<Void>
+    fun addProductModelTask(productID: String, dataMap: HashMap<String, Any?>): Task<Void>
 }

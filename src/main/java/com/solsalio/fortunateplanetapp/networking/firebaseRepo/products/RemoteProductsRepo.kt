@@ -280,7 +280,7 @@ class RemoteProductsRepo : ProductsRepo {
         }
     }
 
-    override fun addProductModelTask(productID: String, dataMap: HashMap<String, Any>): Task<Void> {
+    override fun addProductModelTask(productID: String, dataMap: HashMap<String, Any?>): Task<Void> {
         // Save the ProductModel to DB
         dataMap["createdAt"] = Timestamp(Date())
 

@@ -35,7 +35,7 @@ class RemoteUsersRepo: UsersRepo {
     private val liveDb = Firebase.database.reference
     private val storage = FirebaseStorage.getInstance().reference
 
-    override fun getUserData(userID: String, callback: RepoCallback<UserModel?>) {
+    override fun getUserData(userID: String, callback: RepoCallback<UserModel>) {
         db.collection("users").document(userID).get().addOnCompleteListener { task ->
             if (task.isSuccessful && task.result != null) {
                 val userModel = UserModel.createUserModel(task.result)
@@ -72,7 +72,7 @@ class RemoteUsersRepo: UsersRepo {
 
     override fun getUserStatistics(
         userID: String,
-        callback: RepoCallback<UserStatisticsModel?>
+        callback: RepoCallback<UserStatisticsModel>
     ) {
         db.collection("usersStatistics").document(userID).get().addOnCompleteListener { task ->
             if (task.isSuccessful && task.result != null) {
@@ -91,7 +91,7 @@ class RemoteUsersRepo: UsersRepo {
 
     override fun getUserProfileImage(
         userModel: UserModel,
-        callback: RepoCallback<UserModel?>
+        callback: RepoCallback<UserModel>
     ) {
         if (userModel.profilePicture == null) {
             callback.onResponse(ResponseStatus.Success, null, userModel)
@@ -122,7 +122,7 @@ class RemoteUsersRepo: UsersRepo {
         }
     }
 
-    override fun getUsernameForUserId(userID: String, callback: RepoCallback<String?>) {
+    override fun getUsernameForUserId(userID: String, callback: RepoCallback<String>) {
         liveDb.child("users").child(userID).child("username")
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -142,7 +142,7 @@ class RemoteUsersRepo: UsersRepo {
 
     override fun getUsernameAvailability(
         username: String,
-        callback: RepoCallback<Boolean?>
+        callback: RepoCallback<Boolean>
     ) {
         liveDb.child("activeUsernames").child(username).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
@@ -169,7 +169,7 @@ class RemoteUsersRepo: UsersRepo {
         })
     }
 
-    override fun getUserTransactions(userID: String, callback: RepoCallback<ArrayList<UserTransactionModel>?>) {
+    override fun getUserTransactions(userID: String, callback: RepoCallback<ArrayList<UserTransactionModel>>) {
         // Only entries whose `timestamp` child is at or after the `getDaysAgoAsDouble(14)` value
         // are read, in ascending timestamp order.
         liveDb.child("transactions").child(userID).orderByChild("timestamp").startAt(Calendar.getInstance().getDaysAgoAsDouble(14))
@@ -199,9 +199,9 @@ class RemoteUsersRepo: UsersRepo {
         userID: String,
         newUsername: String,
         currentUsername: String,
-        attributeHashMap: HashMap<String, Any?>,
+        attributeHashMap: HashMap<String, Any>,
         userPhotoByteArray: ByteArray?,
-        callback: RepoCallback<Void?>
+        callback: RepoCallback<Void>
     ) {
         if (userPhotoByteArray == null) {
             updateUserLiveDatabaseUsername(userID, newUsername, currentUsername, attributeHashMap, callback)
@@ -234,8 +234,8 @@ class RemoteUsersRepo: UsersRepo {
         userID: String,
         newUsername: String,
         currentUsername: String,
-        attributeHashMap: HashMap<String, Any?>,
-        callback: RepoCallback<Void?>
+        attributeHashMap: HashMap<String, Any>,
+        callback: RepoCallback<Void>
     ) {
         if (newUsername != currentUsername) {
             // In `activeUsernames`, true marks a name as taken and false frees it. The new name is
@@ -272,8 +272,8 @@ class RemoteUsersRepo: UsersRepo {
 
     override fun updateUserData(
         userID: String,
-        map: HashMap<String, Any?>,
-        callback: RepoCallback<Void?>
+        map: HashMap<String, Any>,
+        callback: RepoCallback<Void>
     ) {
         // Merge keeps fields missing from `map`. A null value stores an explicit null field rather
         // than removing it.
@@ -337,8 +337,8 @@ class RemoteUsersRepo: UsersRepo {
 
     override fun createNewUser(
         userID: String,
-        dataMap: HashMap<String, Any?>,
-        callback: RepoCallback<String?>
+        dataMap: HashMap<String, Any>,
+        callback: RepoCallback<String>
     ) {
         // This writes into the caller's map and sets a client-side time. Any `createdAt` already
         // in the map is replaced.
@@ -356,7 +356,7 @@ class RemoteUsersRepo: UsersRepo {
     override fun setUserFirebaseInstanceId(
         userID: String,
         firebaseInstanceId: String,
-        callback: RepoCallback<Void?>
+        callback: RepoCallback<Void>
     ) {
         db.collection("users").document(userID).set(hashMapOf(
             "token" to firebaseInstanceId
@@ -369,7 +369,7 @@ class RemoteUsersRepo: UsersRepo {
         }
     }
 
-    override fun removeUserFirebaseInstanceId(userID: String, callback: RepoCallback<Void?>) {
+    override fun removeUserFirebaseInstanceId(userID: String, callback: RepoCallback<Void>) {
         // The `token` field is set to null rather than deleted.
         db.collection("users").document(userID).set(hashMapOf(
             "token" to null

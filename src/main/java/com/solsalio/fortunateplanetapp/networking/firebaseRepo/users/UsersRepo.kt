@@ -29,7 +29,7 @@ interface UsersRepo {
     fun getUsernameForUserId(userID: String, callback: RepoCallback<String>)
     fun getUserStatistics(userID: String, callback: RepoCallback<UserStatisticsModel>)
     fun getUserTransactions(userID: String, callback: RepoCallback<ArrayList<UserTransactionModel>>)
-    fun fetchUserProfileImage(userModel: UserModel): Task<Uri>
+    fun fetchUserProfileImage(userModel: UserModel): Task<Uri>?
     fun getUserProfileImage(userModel: UserModel, callback: RepoCallback<UserModel>)
     fun fetchTopTenGlobalUsers(): Task<QuerySnapshot>
     fun fetchTopTenCountryUsers(countryString: String): Task<QuerySnapshot>
@@ -37,14 +37,14 @@ interface UsersRepo {
     /**
      * This single call takes the username change, the attribute map and the photo bytes together.
      */
-    fun updateUser(userID: String, newUsername: String, currentUsername: String, attributeHashMap: HashMap<String, Any>, userPhotoByteArray: ByteArray, callback: RepoCallback<Void>)
+    fun updateUser(userID: String, newUsername: String, currentUsername: String, attributeHashMap: HashMap<String, Any>, userPhotoByteArray: ByteArray?, callback: RepoCallback<Void>)
     /**
      * Takes a StorageReference rather than bytes, so the photo is located by reference instead of
      * being uploaded here.
      */
     fun updateUserLiveDatabasePathOfPhotoTask(userID: String, photoReference: StorageReference): Task<Void>
     fun getUserTask(userID: String): Task<DocumentSnapshot>
-    fun fetchUsers(ids: ArrayList<String>): Task<QuerySnapshot>
+    fun fetchUsers(ids: ArrayList<String>): Task<QuerySnapshot>?
     fun setWalletAddress(userId: String, walletAddress: String): Task<Void>
     fun deleteWalletAddress(userId: String): Task<Void>
     fun setCountry(userId: String, country: String): Task<Void>

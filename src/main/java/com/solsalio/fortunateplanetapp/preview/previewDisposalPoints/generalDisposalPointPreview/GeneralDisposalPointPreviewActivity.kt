@@ -166,7 +166,7 @@ class GeneralDisposalPointPreviewActivity : RootActivity(),
         // stored user ID. Without one, no action buttons or status changes are applied. The branch
         // order matters: verified-and-flagged must be tested before plain verified, and any
         // flagged case before ownership.
-        val currentUserID = ApplicationSharedPreferences.userID ?: return
+        val currentUserID = ApplicationSharedPreferences.getUserID() ?: return
         val verified = viewModel.generalDisposalPointModel?.verified ?: false
         val flagged = viewModel.generalDisposalPointModel?.flagged?.contains(currentUserID) ?: false
         val ownerID = viewModel.generalDisposalPointModel?.userID

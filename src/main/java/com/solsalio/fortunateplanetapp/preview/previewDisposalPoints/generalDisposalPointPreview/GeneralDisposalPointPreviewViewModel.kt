@@ -76,7 +76,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
      */
     fun flagDisposalPoint(view: View, flagType: DisposalPointFlagType) {
         generalDisposalPointModel?.let { generalDisposalPointModel ->
-            remoteGeneralDisposalPointRepo.setGeneralDisposalPointFlagged(generalDisposalPointModel, flagType, object : RepoCallback<UserRewardsModel> {
+            remoteGeneralDisposalPointRepo.setGeneralDisposalPointFlagged(generalDisposalPointModel, flagType, object : RepoCallback<UserRewardsModel?> {
                 override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserRewardsModel?) {
                     if (status == ResponseStatus.Success) {
                         // Rewards are applied only on success, and the same coin value feeds both
@@ -105,7 +105,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
 
     fun verifyDisposalPoint() {
         generalDisposalPointModel?.id?.let {
-            remoteGeneralDisposalPointRepo.setGeneralDisposalPointVerified(it, object : RepoCallback<UserRewardsModel> {
+            remoteGeneralDisposalPointRepo.setGeneralDisposalPointVerified(it, object : RepoCallback<UserRewardsModel?> {
                 override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserRewardsModel?) {
                     if (status == ResponseStatus.Success) {
                         ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
@@ -126,7 +126,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
 
     fun deleteDisposalPoint() {
         generalDisposalPointModel?.id?.let {
-            remoteGeneralDisposalPointRepo.deleteGeneralDisposalPoint(it, object : RepoCallback<UserRewardsModel> {
+            remoteGeneralDisposalPointRepo.deleteGeneralDisposalPoint(it, object : RepoCallback<UserRewardsModel?> {
                 override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserRewardsModel?) {
                     // Rewards are applied whatever the status, with null fields passed through
                     // when data is null.

@@ -205,7 +205,7 @@ class MultiDisposalPointPreviewActivity : RootActivity(),
         initAddress()
         // With no stored user ID, none of the branches run, so only the visibilities set in the
         // layout itself apply.
-        val userID: String? = ApplicationSharedPreferences.userID
+        val userID: String? = ApplicationSharedPreferences.getUserID()
         if (userID != null) {
             val isVerified: Boolean = viewModel.multiDisposalPointModel?.verified ?: false
             val isFlagged: Boolean = viewModel.multiDisposalPointModel?.flagged?.contains(userID) ?: false
@@ -424,7 +424,7 @@ class MultiDisposalPointPreviewActivity : RootActivity(),
     fun onSeeQuickDisposalClick(view: View) {
         ActivityNavigationUtils.dispatchQuickDisposalsActivity(
             this, viewModel.multiDisposalPointModel?.id,
-            viewModel.multiDisposalPointModel?.disposalPointLocation
+            viewModel.multiDisposalPointModel?.getDisposalPointLocation()
         )
     }
 
@@ -541,7 +541,7 @@ class MultiDisposalPointPreviewActivity : RootActivity(),
             CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
             titleText,
             descriptionText,
-            ApplicationSharedPreferences.userDailyEcoCreditAmount
+            ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 

@@ -120,7 +120,7 @@ class PartnerDisposalPointPreviewActivity : RootActivity() {
 
         // With no logged-in user, this returns before the buttons are shown and before any status
         // text is set.
-        val loggedInUserId = ApplicationSharedPreferences.userID ?: return
+        val loggedInUserId = ApplicationSharedPreferences.getUserID() ?: return
 
         binding.seeQuickDisposalsButton.visibility = View.VISIBLE
         binding.makeQuickDisposalButton.visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class PartnerDisposalPointPreviewActivity : RootActivity() {
         ActivityNavigationUtils.dispatchQuickDisposalsActivity(
             this,
             viewModel.partnerDisposalPointModel?.id,
-            viewModel.partnerDisposalPointModel?.disposalPointLocation
+            viewModel.partnerDisposalPointModel?.getDisposalPointLocation()
         )
     }
 

@@ -163,7 +163,7 @@ class SpecificDisposalPointPreviewActivity: RootActivity(), DisposalPointFlagDia
     private fun initDisposalPointPreviewBottomLayout() {
         setDisposalCount()
         initAddress()
-        ApplicationSharedPreferences.userID?.let { uid ->
+        ApplicationSharedPreferences.getUserID()?.let { uid ->
             val removed = viewModel.specificDisposalPointModel
             val verified = removed?.verified ?: false
             val flagged = removed?.flagged?.contains(uid) ?: false
@@ -348,11 +348,11 @@ class SpecificDisposalPointPreviewActivity: RootActivity(), DisposalPointFlagDia
     private fun displayCongratulationsLayout(fortunateCoins: Int, titleText: String, descriptionText: String) {
         switchVisibilityToCongratulation()
         CongratulationUtils.setCongratulationLayoutAndStartKonfetti(
-            layoutBinding = binding.previewCongratulationsLayout,
-            fortunateCoinsDrawableId = CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
+            congratsLayout = binding.previewCongratulationsLayout,
+            drawableResource = CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
             titleText = titleText,
             descriptionText = descriptionText,
-            dailyEarnedFortunateCoins = ApplicationSharedPreferences.userDailyEcoCreditAmount
+            dailyProgress = ApplicationSharedPreferences.getUserDailyEcoCreditAmount()
         )
     }
 
@@ -366,7 +366,7 @@ class SpecificDisposalPointPreviewActivity: RootActivity(), DisposalPointFlagDia
     private fun dispatchQuickDisposalsActivity() = ActivityNavigationUtils.dispatchQuickDisposalsActivity(
         this,
         viewModel.specificDisposalPointModel?.id,
-        viewModel.specificDisposalPointModel?.disposalPointLocation
+        viewModel.specificDisposalPointModel?.getDisposalPointLocation()
     )
 
     /**

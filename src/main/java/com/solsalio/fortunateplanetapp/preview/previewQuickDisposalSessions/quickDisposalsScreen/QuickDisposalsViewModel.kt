@@ -43,7 +43,7 @@ class QuickDisposalsViewModel(
         // With no bin id nothing is fetched and neither LiveData is posted.
         spottedBinModelId?.let {
             remoteQuickDisposalSessionsRepo.getQuickDisposalSessions(it, object :
-                RepoCallback<ArrayList<QuickDisposalSessionModel>>() {
+                RepoCallback<ArrayList<QuickDisposalSessionModel>> {
                 override fun onResponse(
                     status: ResponseStatus,
                     errorMessage: ToastErrorMessageType?,

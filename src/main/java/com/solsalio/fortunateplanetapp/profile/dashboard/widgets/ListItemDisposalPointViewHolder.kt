@@ -43,9 +43,9 @@ class ListItemDisposalPointViewHolder(val binding: ItemDashboardDisposalPointBin
     ) {
         setBackgroundSource(positionEnum)
         setDisposalPointIcon(disposalPoint)
-        setDisposalsText(disposalPoint?.disposalPointDisposals)
-        setLocationText(disposalPoint?.disposalPointAddress)
-        setMaterials(disposalPoint?.disposalPointMaterialList)
+        setDisposalsText(disposalPoint?.getDisposalPointDisposals())
+        setLocationText(disposalPoint?.getDisposalPointAddress())
+        setMaterials(disposalPoint?.getDisposalPointMaterialList())
         setClickHandler(disposalPoint)
     }
 
@@ -81,7 +81,7 @@ class ListItemDisposalPointViewHolder(val binding: ItemDashboardDisposalPointBin
 
     private fun setDisposalPointIcon(disposalPoint: DisposalPoint?) {
         // With no drawable id, the image view is not touched here.
-        disposalPoint?.correspondingDrawableId?.let {
+        disposalPoint?.getCorrespondingDrawableId()?.let {
             binding.dashboardDisposalPointIcon.setImageResource(it)
         }
     }
@@ -123,7 +123,7 @@ class ListItemDisposalPointViewHolder(val binding: ItemDashboardDisposalPointBin
         // A null point gets no listener here. The branch follows disposalPointType, not the
         // object's class.
         disposalPoint?.apply {
-            when (disposalPointType) {
+            when (getDisposalPointType()) {
                 DisposalPointType.GeneralDisposalPoint -> binding.root.setOnClickListener {
                     // The safe cast yields null when the class does not match the type, and the
                     // dispatch method then ignores the click.

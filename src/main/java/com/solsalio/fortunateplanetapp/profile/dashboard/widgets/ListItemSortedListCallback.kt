@@ -51,7 +51,7 @@ class ListItemSortedListCallback(private val recyclerViewAdapter: DisposalPoints
         disposalPointItem2: DisposalPointsRecyclerViewAdapter.HeaderItem
     ): Int {
         val diff = compare2DisposalPointTypes(
-            disposalPointItem1.disposalPoint.disposalPointType,
+            disposalPointItem1.disposalPoint.getDisposalPointType(),
             disposalPointItem2.disposalPointType
         )
 
@@ -68,13 +68,13 @@ class ListItemSortedListCallback(private val recyclerViewAdapter: DisposalPoints
         disposalPointItem2: DisposalPointsRecyclerViewAdapter.DisposalPointItem
     ): Int {
         val diff = compare2DisposalPointTypes(
-            disposalPointItem1.disposalPoint.disposalPointType,
-            disposalPointItem2.disposalPoint.disposalPointType
+            disposalPointItem1.disposalPoint.getDisposalPointType(),
+            disposalPointItem2.disposalPoint.getDisposalPointType()
         )
         return when {
             // Higher count first: counts 5 and 12 give 12 - 5 = 7, so item2 sorts first. A null
             // count counts as 0, and equal counts tie.
-            diff == 0 -> (disposalPointItem2.disposalPoint.disposalPointDisposals ?: 0) - (disposalPointItem1.disposalPoint.disposalPointDisposals
+            diff == 0 -> (disposalPointItem2.disposalPoint.getDisposalPointDisposals() ?: 0) - (disposalPointItem1.disposalPoint.getDisposalPointDisposals()
                 ?: 0)
             else -> diff
         }
@@ -141,7 +141,7 @@ class ListItemSortedListCallback(private val recyclerViewAdapter: DisposalPoints
         item1: DisposalPointsRecyclerViewAdapter.DisposalPointItem,
         item2: DisposalPointsRecyclerViewAdapter.DisposalPointItem
     ): Boolean {
-        return item1.disposalPoint.disposalPointId == item2.disposalPoint.disposalPointId
+        return item1.disposalPoint.getDisposalPointId() == item2.disposalPoint.getDisposalPointId()
     }
 
     private fun areHeaderTheSame(

@@ -24,7 +24,7 @@ import org.json.JSONArray
  */
 class SelectCountryDialogFragment : DialogFragment() {
     interface CountrySelectorDialogListener {
-        fun onSelectCountryPressed(country: String)
+        fun onSelectCountryPressed(country: String?)
     }
 
     private var _binding: DialogFragmentCountrySelectorBinding? = null

@@ -58,7 +58,7 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
     private fun initInviteLayouts() {
         // Tied to the view lifecycle, so observation stops with the view and is not doubled when
         // the view is recreated.
-        viewModel.getInviteRecipientsLiveData().observe(viewLifecycleOwner) { localList ->
+        viewModel.inviteRecipientsLiveData.observe(viewLifecycleOwner) { localList ->
             binding.profileFriendsFragmentAmountTextView.text = "${localList.size}"
 
             // With no invited friends, show the empty-state layout instead of the list

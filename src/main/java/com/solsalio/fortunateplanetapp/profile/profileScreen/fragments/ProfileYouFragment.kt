@@ -260,6 +260,7 @@ class ProfileYouFragment(
     }
 
     override fun onDisposalPointLayoutClick(disposalPointType: DisposalPointType) {
+        ActivityNavigationUtils.dispatchDashboardActivity(requireActivity())
     }
 
 }

@@ -69,7 +69,7 @@ class ProfileDashboardRecyclerViewAdapter() : RecyclerView.Adapter<ProfileDashbo
         this.displayType = profileDashboardDisplayType
 
         this.disposalPointStatisticList.clear()
-        this.disposalPointStatisticList.addAll(userStatisticsModel.userSpottedDisposalPointStatistics)
+        this.disposalPointStatisticList.addAll(userStatisticsModel.getUserSpottedDisposalPointStatistics())
         // Sorting highest count first makes position 0 the top rank, which the ordinal image shown
         // for each position relies on. For counts 3, 7, 5 the order becomes 7, 5, 3.
         if (disposalPointStatisticList.size > 1) {
@@ -77,7 +77,7 @@ class ProfileDashboardRecyclerViewAdapter() : RecyclerView.Adapter<ProfileDashbo
         }
 
         this.quickDisposalStatisticList.clear()
-        this.quickDisposalStatisticList.addAll(userStatisticsModel.userQuickDisposalPointStatistics)
+        this.quickDisposalStatisticList.addAll(userStatisticsModel.getUserQuickDisposalPointStatistics())
         if (quickDisposalStatisticList.size > 1) {
             this.quickDisposalStatisticList.sortByDescending { it.numberOfQuickDisposalPoints }
         }
@@ -130,7 +130,9 @@ class ProfileDashboardRecyclerViewAdapter() : RecyclerView.Adapter<ProfileDashbo
         }
 
         private fun initDisposalPointListeners(statisticModel: UserDisposalPointStatisticModel) {
-            viewHolderListener.onDisposalPointLayoutClick(statisticModel.disposalPointType)
+            binding.root.setOnClickListener {
+                viewHolderListener.onDisposalPointLayoutClick(statisticModel.disposalPointType)
+            }
         }
 
         fun initQuickDisposal(position: Int, statisticModel: UserQuickDisposalsStatisticModel) {

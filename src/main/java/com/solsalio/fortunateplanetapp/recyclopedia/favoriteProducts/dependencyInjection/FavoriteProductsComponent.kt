@@ -17,7 +17,7 @@ interface FavoriteProductsComponent {
         // The bundle can be injected within this component, and it must be supplied before build()
         // is called.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): FavoriteProductsComponent
     }

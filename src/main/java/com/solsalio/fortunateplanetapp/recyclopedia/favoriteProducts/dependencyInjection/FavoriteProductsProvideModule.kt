@@ -39,5 +39,5 @@ object FavoriteProductsProvideModule {
      * factory.
      */
     @Provides
-    fun provideDisposalPointList() = DisposalPointTransferObject.data
+    fun provideDisposalPointList() = DisposalPointTransferObject.getData()
 }

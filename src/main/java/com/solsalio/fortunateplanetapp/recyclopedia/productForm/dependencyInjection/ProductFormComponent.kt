@@ -15,7 +15,7 @@ interface ProductFormComponent {
          * The bundle bound here feeds the named EAN code, product name and country code providers.
          */
         @BindsInstance
-        fun setIntentBundle(intentBundle: Bundle): Builder
+        fun setIntentBundle(intentBundle: Bundle?): Builder
 
         fun build(): ProductFormComponent
     }

@@ -31,7 +31,7 @@ object ProductPreviewProvideModule {
     fun provideDisposalPointList(): ArrayList<DisposalPoint>? {
         // Read from a shared holder instead of the bundle, taking whatever it holds when the
         // factory is built.
-        return DisposalPointTransferObject.data
+        return DisposalPointTransferObject.getData()
     }
 
     /**

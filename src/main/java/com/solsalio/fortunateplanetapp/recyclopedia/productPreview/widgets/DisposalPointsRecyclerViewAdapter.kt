@@ -44,7 +44,7 @@ class DisposalPointsRecyclerViewAdapter(
                         binding.productPreviewDisposalPointImageView.setImageResource(
                             DisposalPointType.GeneralDisposalPoint.drawableResourceId
                         )
-                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(DisposalPointType.GeneralDisposalPoint.textResourceId)
                             .replaceFirstChar {
                                 // Uppercases only the first character with a locale-independent
@@ -53,7 +53,7 @@ class DisposalPointsRecyclerViewAdapter(
                                 if (it.isLowerCase()) it.titlecase(Locale.ROOT)
                                 else it.toString()
                             }
-                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_amount_text)
                             .format(getGeneralDPAmount(disposalPoints))
                         setCoinText(binding)
@@ -61,13 +61,13 @@ class DisposalPointsRecyclerViewAdapter(
                         binding.productPreviewDisposalPointImageView
                             .setImageResource(DisposalPointType.PartnerDisposalPoint.drawableResourceId)
                         binding.productPreviewDisposalPointTypeTextView
-                            .text = FortunatePlanetApplication.getApplicationContext()
+                            .text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_partner_card_type_title)
                             .replaceFirstChar {
                                 if (it.isLowerCase()) it.titlecase(Locale.ROOT)
                                 else it.toString()
                             }
-                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_amount_text)
                             .format(
                                 getRecyclingCenterDPAmount(
@@ -83,13 +83,13 @@ class DisposalPointsRecyclerViewAdapter(
                     } else {
                         binding.productPreviewDisposalPointImageView
                             .setImageResource(rawMaterialType!!.disposalPointDrawableResourceId)
-                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_card_type_title)
                             .format(rawMaterialType!!.name.replaceFirstChar {
                                 if (it.isLowerCase()) it.titlecase(Locale.ROOT)
                                 else it.toString()
                             })
-                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_amount_text)
                             .format(getSpecificDPAmount(disposalPoints, rawMaterialType!!))
                         setCoinText(binding)
@@ -101,13 +101,13 @@ class DisposalPointsRecyclerViewAdapter(
                     } else {
                         binding.productPreviewDisposalPointImageView
                             .setImageResource(DisposalPointType.MultiDisposalPoint.drawableResourceId)
-                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_universal_card_type_title)
                             .replaceFirstChar {
                                 if (it.isLowerCase()) it.titlecase(Locale.ROOT)
                                 else it.toString()
                             }
-                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.getApplicationContext()
+                        binding.productPreviewDisposalPointTypeAmountTextView.text = FortunatePlanetApplication.applicationContext
                             .getString(R.string.recyclopedia_product_preview_disposal_points_amount_text)
                             .format(getUniversalDPAmount(disposalPoints, rawMaterialType!!))
                         setCoinText(binding)
@@ -123,7 +123,7 @@ class DisposalPointsRecyclerViewAdapter(
             // Compares each point's type with the one mapped from the material. If 2 of 5 points
             // match, the amount text receives 2.
             return disposalPoints.filter {
-                it.disposalPointType == rawMaterialType.getDisposalPointType()
+                it.getDisposalPointType() == rawMaterialType.getDisposalPointType()
             }.size
         }
 
@@ -135,15 +135,15 @@ class DisposalPointsRecyclerViewAdapter(
             // list counts as no match. For three multi points with lists [A], null and [B],
             // material A gives 1.
             return disposalPoints.filter {
-                it.disposalPointType == DisposalPointType.MultiDisposalPoint &&
-                        it.disposalPointMaterialList?.contains(rawMaterialType) ?: false
+                it.getDisposalPointType() == DisposalPointType.MultiDisposalPoint &&
+                        it.getDisposalPointMaterialList()?.contains(rawMaterialType) ?: false
             }.size
         }
 
         private fun getGeneralDPAmount(disposalPoints: List<DisposalPoint>): Int {
             // General points are counted whatever their material list holds.
             return disposalPoints.filter {
-                it.disposalPointType == DisposalPointType.GeneralDisposalPoint
+                it.getDisposalPointType() == DisposalPointType.GeneralDisposalPoint
             }.size
         }
 
@@ -154,8 +154,8 @@ class DisposalPointsRecyclerViewAdapter(
             // Uses the same material-list rule as the universal count, but only for partner
             // points.
             return disposalPoints.filter {
-                it.disposalPointType == DisposalPointType.PartnerDisposalPoint &&
-                        it.disposalPointMaterialList?.contains(rawMaterialType) ?: false
+                it.getDisposalPointType() == DisposalPointType.PartnerDisposalPoint &&
+                        it.getDisposalPointMaterialList()?.contains(rawMaterialType) ?: false
             }.size
         }
     }
@@ -203,7 +203,7 @@ class DisposalPointsRecyclerViewAdapter(
     private fun setCoinText(binding: CardViewProductPreviewDisposalPointsBinding) {
         CoroutineScope(Dispatchers.IO).launch {
             val reward = remoteRewardsRepo.getDisposeProductReward()
-            binding.productPreviewDisposalPointCoinAmountText.text = FortunatePlanetApplication.getApplicationContext().getString(
+            binding.productPreviewDisposalPointCoinAmountText.text = FortunatePlanetApplication.applicationContext.getString(
                 R.string.recyclopedia_product_preview_reward_text
             ).format(reward)
         }

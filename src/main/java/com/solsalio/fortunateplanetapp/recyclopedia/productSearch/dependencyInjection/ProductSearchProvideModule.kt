@@ -26,7 +26,7 @@ object ProductSearchProvideModule {
      */
     @Provides
     fun provideDisposalPointList(): ArrayList<DisposalPoint>? {
-        return DisposalPointTransferObject.data
+        return DisposalPointTransferObject.getData()
     }
 
     @Provides

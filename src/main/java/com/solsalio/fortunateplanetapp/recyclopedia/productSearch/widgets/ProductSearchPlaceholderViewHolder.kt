@@ -19,7 +19,7 @@ class ProductSearchPlaceholderViewHolder(
         lastSearchedItem?.let {
             // The string resource is a format pattern, and the search term fills its argument.
             binding.addProductSearchedTextView.text = String.format(
-                FortunatePlanetApplication.getApplicationContext()
+                FortunatePlanetApplication.applicationContext
                     .getString(R.string.recyclopedia_search_placeholder_searched_text),
                 it
             )

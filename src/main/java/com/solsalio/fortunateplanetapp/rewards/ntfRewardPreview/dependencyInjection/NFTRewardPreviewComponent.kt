@@ -17,7 +17,7 @@ interface NFTRewardPreviewComponent {
     interface Builder {
 
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): NFTRewardPreviewComponent
 

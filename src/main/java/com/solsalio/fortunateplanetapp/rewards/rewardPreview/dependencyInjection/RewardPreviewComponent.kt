@@ -17,7 +17,7 @@ interface RewardPreviewComponent {
     interface Builder {
         // Bundle the module reads the reward model and sponsor image from.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
         fun build(): RewardPreviewComponent
     }
 }

@@ -38,7 +38,7 @@ class FragmentNFTRewardPage: Fragment() {
         _binding = FragmentRewardScreenPageBinding.inflate(inflater, container, false)
         // Scoped to the activity, so both reward pages share one view model and its loaded data.
         viewModel = ViewModelProvider(parentActivity).get(RewardsViewModel::class.java)
-        nftRecyclerViewAdapter = NFTSliderRecyclerViewAdapter(listener = ::onNFTClick)
+        nftRecyclerViewAdapter = NFTSliderRecyclerViewAdapter(onClick = ::onNFTClick)
         return binding.root
     }
 

@@ -39,7 +39,7 @@ class FragmentOfferRewardPage: Fragment(), RewardsRecyclerViewAdapter.RewardsRec
         viewModel = ViewModelProvider(parentActivity).get(RewardsViewModel::class.java)
         rewardsRecyclerViewAdapter = RewardsRecyclerViewAdapter().apply {
             // Row clicks come back to onRewardClick.
-            listener = this@FragmentOfferRewardPage
+            setListener(this@FragmentOfferRewardPage)
         }
         return binding.root
     }

@@ -22,7 +22,7 @@ interface ProductQuickDisposalDetailsComponent {
         // Binds the given bundle so the provide module can read the product and disposal point
         // parcelables from it.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
         fun build(): ProductQuickDisposalDetailsComponent
     }
 }

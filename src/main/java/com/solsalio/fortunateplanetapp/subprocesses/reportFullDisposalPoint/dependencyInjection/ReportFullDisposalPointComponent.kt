@@ -16,7 +16,7 @@ interface ReportFullDisposalPointComponent {
     interface Builder {
         // The module reads the disposal point from this bundle, so it must be set before build().
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): ReportFullDisposalPointComponent
     }

@@ -19,7 +19,7 @@ interface ReportSelectionComponent {
 
         // The given Bundle becomes injectable anywhere in this graph.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): ReportSelectionComponent
     }

@@ -23,7 +23,7 @@ interface SelectDisposalPointMapComponent {
 
         // Binds the intent extras so the module can read the launch arguments from them.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
     }
 
 }

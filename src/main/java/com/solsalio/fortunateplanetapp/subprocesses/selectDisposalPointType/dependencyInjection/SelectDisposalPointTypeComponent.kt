@@ -15,7 +15,7 @@ interface SelectDisposalPointTypeComponent {
         // The Bundle passed here can be injected anywhere in this component. It must be supplied
         // before build().
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): SelectDisposalPointTypeComponent
     }

@@ -15,7 +15,7 @@ interface SpotDisposalPointMapComponent {
         // The activity's extras are bound here, and the module reads the selected disposal point
         // type from them.
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): SpotDisposalPointMapComponent
     }

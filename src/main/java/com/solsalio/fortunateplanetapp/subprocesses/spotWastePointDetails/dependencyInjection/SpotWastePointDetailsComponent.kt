@@ -33,6 +33,6 @@ interface SpotWastePointDetailsComponent {
         // @BindsInstance provide function
 
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
     }
 }

@@ -17,7 +17,7 @@ interface SpottingComponent {
          * The bundle bound here is the only source the module reads for the intent-derived values.
          */
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
     }
 

@@ -81,7 +81,7 @@ class MultiDisposalPointSpottingActivity : SpottingActivity() {
 
     // The spot button is enabled only with a photo and at least one selected material
     private fun checkAddBinConditions() {
-        val photoByteArray = viewModel.getPhotoByteArray()
+        val photoByteArray = viewModel.photoByteArray
         if (photoByteArray != null && adapter.getSelectedMaterials().size > 0) {
             setSpotButtonState(binding.spotButton, true)
         } else {

@@ -109,7 +109,7 @@ class PartnerDisposalPointSpottingActivity : SpottingActivity() {
 
     // The spot button is enabled only with a photo, a name, an e-mail and at least one selected material
     private fun checkAddRecyclingCenterConditions() {
-        val photoByteArray = viewModel.getPhotoByteArray()
+        val photoByteArray = viewModel.photoByteArray
         // Reads the edit texts directly rather than viewModel.name or viewModel.email, and checks
         // only that they are non-empty, not their content.
         if (photoByteArray != null && binding.usernameEditText.text.isNotEmpty() && binding.emailEditText.text.isNotEmpty() && adapter.getSelectedMaterials().size > 0) {

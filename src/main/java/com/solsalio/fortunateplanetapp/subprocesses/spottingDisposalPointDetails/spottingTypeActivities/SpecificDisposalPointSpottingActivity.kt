@@ -100,7 +100,7 @@ class SpecificDisposalPointSpottingActivity : SpottingActivity() {
                 CongratulationUtils.getDrawableForFortunateCoinsAmount(fortunateCoins),
                 getString(R.string.common_thanks_for_spotting_text),
                 getString(R.string.spotting_disposal_point_congratulations_text),
-                ApplicationSharedPreferences.userDailyEcoCreditAmount)
+                ApplicationSharedPreferences.getUserDailyEcoCreditAmount())
     }
 
     private fun switchVisibilityToCongratulation() {

@@ -67,15 +67,15 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                         }
                     }
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Success,
+                        status = ResponseStatus.Success,
                         errorMessage = null,
-                        response = disposalPoints
+                        data = disposalPoints
                     )
                 } else {
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Failure,
+                        status = ResponseStatus.Failure,
                         errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                        response = null
+                        data = null
                     )
                 }
             }
@@ -114,7 +114,7 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
         // user from overwriting each other. Locale.ROOT keeps the uppercasing independent of the
         // device locale.
         val postImageReference = storage
-            .child(DisposalPointType.GeneralDisposalPoint.getStorageImagePath())
+            .child(DisposalPointType.GeneralDisposalPoint.storageImagePath)
             .child(userEmail)
             .child("${UUID.randomUUID().toString().uppercase(Locale.ROOT)}.jpg")
         // Mutates the caller's map. The document records the image path before the upload has run.
@@ -182,9 +182,9 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                     if ((flagResult != FirebaseCloudFunctionsResponseType.Ok.type) &&
                         (flagResult != FirebaseCloudFunctionsResponseType.Deleted.type)) {
                         callback.onResponse(
-                            responseStatus = ResponseStatus.Failure,
+                            status = ResponseStatus.Failure,
                             errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                            response = null
+                            data = null
                         )
                         return@continueWith
                     }
@@ -201,24 +201,24 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                         0
                     }
                     // Rewards are reported even when both are 0.
-                    val userRewardsModel = UserRewardsModel(nutsCollected = nuts, pointsGotten = points)
+                    val userRewardsModel = UserRewardsModel(fortunateCoins = nuts, experiencePoints = points)
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Success,
+                        status = ResponseStatus.Success,
                         errorMessage = null,
-                        response = userRewardsModel
+                        data = userRewardsModel
                     )
                 } else {
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Failure,
+                        status = ResponseStatus.Failure,
                         errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                        response = null
+                        data = null
                     )
                 }
             } catch (e: Exception) {
                 callback.onResponse(
-                    responseStatus = ResponseStatus.Failure,
+                    status = ResponseStatus.Failure,
                     errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                    response = null
+                    data = null
                 )
             }
         }
@@ -243,9 +243,9 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                     // Any result other than Ok, including Deleted, is reported as Failure.
                     if (verifyResult != FirebaseCloudFunctionsResponseType.Ok.type) {
                         callback.onResponse(
-                            responseStatus = ResponseStatus.Failure,
+                            status = ResponseStatus.Failure,
                             errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                            response = null
+                            data = null
                         )
                         return@continueWith
                     }
@@ -259,24 +259,24 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                     } catch (e: Exception) {
                         0
                     }
-                    val userRewardsModel = UserRewardsModel(nutsCollected = nuts, pointsGotten = points)
+                    val userRewardsModel = UserRewardsModel(fortunateCoins = nuts, experiencePoints = points)
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Success,
+                        status = ResponseStatus.Success,
                         errorMessage = null,
-                        response = userRewardsModel
+                        data = userRewardsModel
                     )
                 } else {
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Failure,
+                        status = ResponseStatus.Failure,
                         errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                        response = null
+                        data = null
                     )
                 }
             } catch (e: Exception) {
                 callback.onResponse(
-                    responseStatus = ResponseStatus.Failure,
+                    status = ResponseStatus.Failure,
                     errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                    response = null
+                    data = null
                 )
             }
         }
@@ -300,9 +300,9 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                     // Only Ok counts as success here.
                     if (deleteResult != FirebaseCloudFunctionsResponseType.Ok.type) {
                         callback.onResponse(
-                            responseStatus = ResponseStatus.Failure,
+                            status = ResponseStatus.Failure,
                             errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                            response = null
+                            data = null
                         )
                         return@continueWith
                     }
@@ -316,24 +316,24 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                     } catch (e: Exception) {
                         0
                     }
-                    val userRewardsModel = UserRewardsModel(nutsCollected = nuts, pointsGotten = points)
+                    val userRewardsModel = UserRewardsModel(fortunateCoins = nuts, experiencePoints = points)
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Success,
+                        status = ResponseStatus.Success,
                         errorMessage = null,
-                        response = userRewardsModel
+                        data = userRewardsModel
                     )
                 } else {
                     callback.onResponse(
-                        responseStatus = ResponseStatus.Failure,
+                        status = ResponseStatus.Failure,
                         errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                        response = null
+                        data = null
                     )
                 }
             } catch (e: Exception) {
                 callback.onResponse(
-                    responseStatus = ResponseStatus.Failure,
+                    status = ResponseStatus.Failure,
                     errorMessage = ToastErrorMessageType.GENERIC_ERROR,
-                    response = null
+                    data = null
                 )
             }
         }

@@ -166,8 +166,8 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
                             // as? Int maps a missing or non-Int value, such as a Long, to 0 rather
                             // than failing.
                             val userRewardsModel = UserRewardsModel(
-                                nuts = result["nuts"] as? Int ?: 0,
-                                points = result["points"] as? Int ?: 0
+                                fortunateCoins = result["nuts"] as? Int ?: 0,
+                                experiencePoints = result["points"] as? Int ?: 0
                             )
 
                             callback.onResponse(ResponseStatus.Success, null, userRewardsModel)
@@ -204,8 +204,8 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
                         flag = ((result["result"] as String) == FirebaseCloudFunctionsResponseType.Ok.type)
                         if (flag) {
                             val userRewardsModel = UserRewardsModel(
-                                nuts = result["nuts"] as? Int ?: 0,
-                                points = result["points"] as? Int ?: 0
+                                fortunateCoins = result["nuts"] as? Int ?: 0,
+                                experiencePoints = result["points"] as? Int ?: 0
                             )
 
                             callback.onResponse(ResponseStatus.Success, null, userRewardsModel)
@@ -242,8 +242,8 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
                         flag = ((result["result"] as String) == FirebaseCloudFunctionsResponseType.Ok.type)
                         if (flag) {
                             val userRewardsModel = UserRewardsModel(
-                                nuts = result["nuts"] as? Int ?: 0,
-                                points = result["points"] as? Int ?: 0
+                                fortunateCoins = result["nuts"] as? Int ?: 0,
+                                experiencePoints = result["points"] as? Int ?: 0
                             )
 
                             callback.onResponse(ResponseStatus.Success, null, userRewardsModel)

@@ -21,7 +21,7 @@ interface PartnerDisposalPointPreviewComponent {
          * The module reads the partner disposal point model from this Bundle.
          */
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
     }
 
     fun inject(activity: PartnerDisposalPointPreviewActivity)

@@ -18,7 +18,7 @@ interface QuickDisposalPreviewComponent{
          * preview model from.
          */
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
         fun build(): QuickDisposalPreviewComponent
     }
 

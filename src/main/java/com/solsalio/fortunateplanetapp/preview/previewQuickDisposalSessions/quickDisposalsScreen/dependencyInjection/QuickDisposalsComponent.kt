@@ -21,7 +21,7 @@ interface QuickDisposalsComponent {
          * Every Bundle and Bundle? request in this graph gets the instance passed here.
          */
         @BindsInstance
-        fun intentBundle(intentBundle: Bundle): Builder
+        fun intentBundle(intentBundle: Bundle?): Builder
 
         fun build(): QuickDisposalsComponent
     }

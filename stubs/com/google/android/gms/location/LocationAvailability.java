@@ -1,0 +1,12 @@
+// Stand-in for play-services-location's LocationAvailability.
+package com.google.android.gms.location;
+
+public final class LocationAvailability {
+    private final boolean available;
+
+    LocationAvailability(boolean available) {
+        this.available = available;
+    }
+
+    public boolean isLocationAvailable() { return available; }
+}
