@@ -7,9 +7,7 @@
    writes the app's R.java and R.txt, and target/app.ap_ for Robolectric.
 3. Writes each library's R class from its own R.txt, with the values of the app's R.txt.
 4. Writes Robolectric's com/android/tools/test_config.properties.
-Arguments: the build folder, then "true" for a partial build.
-5. For a partial build: copies src/main/java to target/partial-src without the files that
-   build/not-yet-compiling.txt lists (the partial build compiles that copy).
+Argument: the build folder (default target/).
 """
 import os
 import re
@@ -182,29 +180,11 @@ def write_test_config():
         fh.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
-def copy_partial_sources():
-    src = os.path.join(BASE, "src", "main", "java")
-    dest = os.path.join(TARGET, "partial-src")
-    with open(os.path.join(BASE, "build", "not-yet-compiling.txt")) as fh:
-        left_out = {l.strip() for l in fh if l.strip() and not l.startswith("#")}
-    if os.path.isdir(dest):
-        shutil.rmtree(dest)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if rel in left_out:
-                continue
-            os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(root, f), os.path.join(dest, rel))
-
-
 def main():
     libs = explode_aars()
     link(libs)
     write_library_r_classes(libs)
     write_test_config()
-    if len(sys.argv) > 2 and sys.argv[2] == "true":
-        copy_partial_sources()
 
 
 if __name__ == "__main__":

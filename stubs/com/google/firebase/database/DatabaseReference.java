@@ -19,6 +19,7 @@ public class DatabaseReference extends Query {
 
     static String[] split(String path) {
         List<String> parts = new ArrayList<>();
+        if (path.matches(".*[.#$\\[\\]].*")) throw new IllegalArgumentException("Invalid Firebase Database path: " + path);
         for (String p : path.split("/")) if (!p.isEmpty()) parts.add(p);
         return parts.toArray(new String[0]);
     }

@@ -34,6 +34,10 @@ public class DocumentSnapshot {
         return data == null ? null : FirebaseFirestore.copy(Query.valueOf(getId(), data, field));
     }
 
+    public GeoPoint getGeoPoint(String field) {
+        return (GeoPoint) get(field);
+    }
+
     /** The field converted to the class asked for (whole numbers to Integer, and so on). */
     public <T> T get(String field, Class<T> valueType) {
         Object value = get(field);

@@ -2,6 +2,7 @@
 // objects are files under the app's own files dir, in firebase-storage/<object path>.
 package com.google.firebase.storage;
 
+import android.content.Context;
 import com.google.firebase.FirebaseApp;
 import java.io.File;
 
@@ -10,14 +11,23 @@ public class FirebaseStorage {
 
     private FirebaseStorage() {}
 
-    /** Needs the default FirebaseApp, as the real one does (its context gives the files dir). */
+    /** Needs the default FirebaseApp, as the real one does. */
     public static FirebaseStorage getInstance() {
         FirebaseApp.getInstance();
         return instance;
     }
 
+    /** In the files dir of the running application (a host that makes a new one per run, as
+     *  Robolectric does per test, keeps FirebaseApp's first context). */
     File root() {
-        return new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "firebase-storage");
+        Context context;
+        try {
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            context = null;
+        }
+        if (context == null) context = FirebaseApp.getInstance().getApplicationContext();
+        return new File(context.getFilesDir(), "firebase-storage");
     }
 
     public StorageReference getReference() {

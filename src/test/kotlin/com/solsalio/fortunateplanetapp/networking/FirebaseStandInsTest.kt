@@ -97,6 +97,7 @@ class FirebaseStandInsTest {
         val repo = RemoteStorageRepo()
         repo.addStorageImageTask(byteArrayOf(1, 2, 3), "waste/a@b.c/1.jpg")
         val uri: Uri = repo.getStorageImageUriTask("/waste/a@b.c/1.jpg").result
+        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "firebase-storage/waste/a@b.c/1.jpg").path, uri.path)
         assertEquals(listOf<Byte>(1, 2, 3), File(uri.path!!).readBytes().toList())
         assertEquals(false, repo.getStorageImageUriTask("waste/none.jpg").isSuccessful)
     }

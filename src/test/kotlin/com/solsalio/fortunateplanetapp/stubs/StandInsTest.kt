@@ -1,13 +1,25 @@
 package com.solsalio.fortunateplanetapp.stubs
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -21,6 +33,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.EAN13Writer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +45,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
+/** The working parts of the device and service stand-ins in stubs/: camera frames to the barcode scanner, map taps to cluster items, location. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)
@@ -54,7 +68,7 @@ class StandInsTest {
             scanner.process(InputImage.fromMediaImage(proxy.image!!, proxy.imageInfo.rotationDegrees))
                 .addOnSuccessListener { barcodes -> barcodes.mapTo(codes) { it.rawValue } }
         }
-        ProcessCameraProvider.getInstance(activity).get().bindToLifecycle(activity, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, Preview.Builder().build(), analysis)
+        ProcessCameraProvider.getInstance(activity).get().bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, Preview.Builder().build(), analysis)
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("stubs.camera.picture")
         assertEquals(listOf("4006381333931"), codes)
@@ -65,7 +79,7 @@ class StandInsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = SupportMapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        var map: com.google.android.gms.maps.GoogleMap? = null
+        var map: GoogleMap? = null
         fragment.getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -85,5 +99,23 @@ class StandInsTest {
         view.layout(0, 0, 400, 600)
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 300f, 0))
         assertEquals(listOf(item), clicked)
+    }
+
+    @Test
+    fun simulatedLocationAndLocationSwitchReachTheFusedClientAndSettings() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val events = ArrayList<String>()
+        LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(LocationRequest.create(), object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) { events.add("at ${result.lastLocation?.latitude}") }
+            override fun onLocationAvailability(availability: LocationAvailability) { events.add("available ${availability.isLocationAvailable}") }
+        }, Looper.getMainLooper())
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.2; longitude = 16.37 })
+        shadowOf(locationManager).setLocationEnabled(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.containsAll(listOf("at 48.2", "available false")))
+        val check = LocationServices.getSettingsClient(activity).checkLocationSettings(LocationSettingsRequest.Builder().build())
+        assertTrue(check.exception is ResolvableApiException)
     }
 }

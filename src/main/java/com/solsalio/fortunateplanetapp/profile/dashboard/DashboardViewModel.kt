@@ -10,6 +10,7 @@ import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.models.disposalPoints.DisposalPoint
 import com.solsalio.fortunateplanetapp.models.disposalPoints.DisposalPointType
 import com.solsalio.fortunateplanetapp.models.disposalPoints.GeneralDisposalPointModel
+import com.solsalio.fortunateplanetapp.models.disposalPoints.MultiDisposalPointModel
 import com.solsalio.fortunateplanetapp.models.disposalPoints.PartnerDisposalPointModel
 import com.solsalio.fortunateplanetapp.models.disposalPoints.SpecificDisposalPointModel
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.disposalPoints.generalDisposalPoint.RemoteGeneralDisposalPointRepo
@@ -128,7 +129,7 @@ class DashboardViewModel(
                 val multiDisposalPoints: MutableList<DisposalPoint> =
                         allMultiDisposalPointsForUserTask.result.documents
                                 .mapNotNull {
-                                    PartnerDisposalPointModel.createPartnerDisposalPointModel(it)
+                                    MultiDisposalPointModel.createMultiDisposalPointModel(it)
                                 }
                                 .toMutableList()
                 disposalPointsMap[DisposalPointType.MultiDisposalPoint] = multiDisposalPoints

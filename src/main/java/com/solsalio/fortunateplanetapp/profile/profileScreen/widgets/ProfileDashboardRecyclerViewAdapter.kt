@@ -138,6 +138,7 @@ class ProfileDashboardRecyclerViewAdapter() : RecyclerView.Adapter<ProfileDashbo
         fun initQuickDisposal(position: Int, statisticModel: UserQuickDisposalsStatisticModel) {
             initBackground(position)
             initQuickDisposalLayout(position, statisticModel)
+            binding.root.setOnClickListener(null)
         }
 
         private fun initQuickDisposalLayout(position: Int, statisticModel: UserQuickDisposalsStatisticModel) {

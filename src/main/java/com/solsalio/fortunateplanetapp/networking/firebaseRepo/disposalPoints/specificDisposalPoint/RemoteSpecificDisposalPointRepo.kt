@@ -267,7 +267,7 @@ class RemoteSpecificDisposalPointRepo : SpecificDisposalPointRepo {
     ) {
         db.collection("specificDisposalPoints")
             .document(specificDisposalPointId)
-            .set(hashMapOf("type" to rawMaterialType), SetOptions.merge())
+            .set(hashMapOf("type" to rawMaterialType.key), SetOptions.merge())
             .addOnCompleteListener {
                 if (it.isSuccessful)
                     callback.onResponse(ResponseStatus.Success, null, null)

@@ -1,0 +1,154 @@
+package com.solsalio.fortunateplanetapp.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.Parcelable
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.solsalio.fortunateplanetapp.marketplace.marketplaceScreen.MarketplaceViewModel
+import com.solsalio.fortunateplanetapp.marketplace.offersScreen.OffersScreenActivity
+import com.solsalio.fortunateplanetapp.models.InterestModel
+import java.util.Date
+import java.util.Locale
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.webkit.WebView
+import android.widget.DatePicker
+import com.solsalio.fortunateplanetapp.R
+import com.solsalio.fortunateplanetapp.application.ApplicationManager
+import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
+import com.solsalio.fortunateplanetapp.marketplace.donate.DonateActivity
+import com.solsalio.fortunateplanetapp.marketplace.marketplaceInfo.MarketplaceInfoActivity
+import com.solsalio.fortunateplanetapp.marketplace.marketplaceScreen.MarketplaceActivity
+import com.solsalio.fortunateplanetapp.marketplace.offersAgeConfirm.OffersAgeConfirmActivity
+import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+/** A file in the Storage stand-in (a banner, a logo, an NFT picture). */
+fun storedFile(path: String) = java.io.File(app.filesDir, "firebase-storage/$path").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+
+/** An offer document as the marketplace reads it, with its banner and its sponsor. */
+fun seedOffer(id: String, title: String, interest: String = "food", promoted: Boolean = false, country: List<String> = listOf("All"), coins: Long = 60) {
+    seed("offers", id, mapOf("coins" to coins, "country" to country, "endDate" to Timestamp(Date(System.currentTimeMillis() + 86_400_000)),
+        "instructions" to "Show the code", "interests" to interest, "offerBanner" to "offers/$id.png", "offerDescription" to "About $title",
+        "offersLeft" to 5L, "promoted" to promoted, "sponsorID" to "s-$id", "status" to "active", "title" to title, "type" to "online",
+        "website" to "https://shop.example"))
+    seed("sponsors", "s-$id", mapOf("name" to "Shop $id", "sponsorID" to "s-$id", "partnerID" to "p-$id", "sponsorLogo" to "sponsors/s-$id.png"))
+    storedFile("offers/$id.png"); storedFile("sponsors/s-$id.png")
+}
+
+/** Jobs 32, 33, 34, 36 and 39: the age gate, the marketplace, the wallet, the donation and info pages. */
+@RunWith(RobolectricTestRunner::class)
+class JobMarketTest {
+
+    private fun ageConfirm(country: String?) =
+        open<Activity>(Intent(app, OffersAgeConfirmActivity::class.java).putExtra(IntentKeys.USER_COUNTRY.name, country)).get()
+
+    private fun Activity.pickBirthday(yearsAgo: Int, days: Int = 0) {
+        val day = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo); add(Calendar.DAY_OF_MONTH, days) }
+        findViewById<DatePicker>(R.id.offers_age_confirm_dob_selector_date_picker)
+            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+    }
+
+    @Test
+    fun job32_aGrownUpConfirmsAgeAndCountryAndReachesTheMarketplace() {
+        val uid = signedInUser("ada@example.com")
+        val gate = ageConfirm("Slovenia")
+        gate.pickBirthday(30)
+        gate.click(R.id.offers_age_confirm_continue_button)
+        assertEquals(MarketplaceActivity::class.java.name, nextStarted()!!.component!!.className)
+        val user = document("users", uid)!!
+        assertEquals("Slovenia", user["country"])
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 30, (user["dateofbirth"] as com.google.firebase.Timestamp).toDate().year + 1900)
+    }
+
+    @Test
+    fun ageGate_aChildOfTwelveIsToldSoAndSentBackToTheMap() {
+        signedInUser("kid@example.com")
+        val gate = ageConfirm(null)
+        gate.pickBirthday(12, days = 1)
+        gate.click(R.id.offers_age_confirm_continue_button)
+        assertEquals(app.getString(R.string.toast_message_not_old_enough), ShadowToast.getTextOfLatestToast())
+        assertEquals(FreeRoamActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun job33_theMarketplaceFeaturesOffersForTheUsersCountryAndTheNfts() {
+        signedInUser("fee@example.com")
+        seedOffer("o33", "Bike repair", promoted = true, country = listOf("SI"))
+        seedOffer("o33x", "Ferry ticket", promoted = true, country = listOf("GR"))
+        seed("metaverseOffers", "n33", mapOf("coins" to 80L, "description" to "A tree", "imageUrl" to "nfts/n33.png", "instructions" to "Keep it",
+            "title" to "Tree #33", "redirectUrl" to "https://nft.example/33", "status" to "active"))
+        storedFile("nfts/n33.png")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val marketplace = open<ComponentActivity>(Intent(app, MarketplaceActivity::class.java)).get()
+        val viewModel = ViewModelProvider(marketplace)[MarketplaceViewModel::class.java]
+        val geocoder = viewModel.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(viewModel) as Geocoder
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "SI" }))
+        devicePosition()
+        val texts = marketplace.texts
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
+    }
+
+    @Test
+    fun job34_theOffersScreenHasAnAllTabAndOneTabPerInterest() {
+        signedInUser("oli@example.com")
+        seedOffer("o34a", "Salad bowl", interest = "food")
+        seedOffer("o34b", "Novel", interest = "books")
+        seed("interests", "food", mapOf("interest" to "Food"))
+        seed("interests", "books", mapOf("interest" to "Books"))
+        val interests = listOf("food", "books").map { InterestModel.createInterestModel(FirebaseFirestore.getInstance().collection("interests").document(it).get().result!!)!! }
+        val screen = open<FragmentActivity>(Intent(app, OffersScreenActivity::class.java)
+            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = 46.05; longitude = 14.5 } as Parcelable)
+            .putParcelableArrayListExtra(IntentKeys.INTEREST_MODEL_LIST.name, ArrayList(interests))).get()
+        assertTrue(screen.texts.containsAll(listOf("Food", "Books")))
+        val pages = screen.supportFragmentManager.fragments.map { visibleTexts(it.requireView()) }
+        assertTrue(pages.toString(), pages[0].containsAll(listOf("Salad bowl", "Novel")))
+        assertTrue(pages.toString(), "Salad bowl" in pages[2] && "Novel" !in pages[2])
+    }
+
+    @Test
+    fun job39_theDonationAndInfoPagesOpenFromTheMarketplace() {
+        signedInUser("dan@example.com")
+        ApplicationManager.setUserEcoCredits(420)
+        val marketplace = open<Activity>(Intent(app, MarketplaceActivity::class.java)).get()
+        marketplace.click(R.id.marketplace_donate_button)
+        assertTrue(open<Activity>(nextStarted()!!).get().let { it is DonateActivity && "420" in it.texts })
+        marketplace.click(R.id.marketplace_title_info_icon_image_view)
+        val info = open<Activity>(nextStarted()!!).get()
+        assertTrue(info is MarketplaceInfoActivity)
+        val page = shadowOf(info.findViewById<WebView>(R.id.marketplace_info_description)).lastLoadDataWithBaseURL
+        assertEquals(app.getString(R.string.marketplace_info_description), page.data)
+    }
+
+    @Test
+    fun job36_theWalletConnectsAndDisconnects() {
+        val uid = signedInUser("wes@example.com")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "metamask.io" })
+        System.setProperty("stubs.wallet.address", "0xabc36")
+        try {
+            val marketplace = open<Activity>(Intent(app, MarketplaceActivity::class.java)).get()
+            marketplace.click(R.id.marketplace_wallet_button)
+            assertTrue(marketplace.texts.any { "0xabc36" in it })
+            assertEquals("0xabc36", document("users", uid)!!["metamaskWalletAddress"])
+            marketplace.click(R.id.marketplace_wallet_button)
+            assertTrue(marketplace.texts.none { "0xabc36" in it })
+            assertEquals(null, document("users", uid)!!["metamaskWalletAddress"])
+        } finally {
+            System.clearProperty("stubs.wallet.address")
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.solsalio.fortunateplanetapp.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.google.firebase.database.FirebaseDatabase
+import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
+import com.solsalio.fortunateplanetapp.profile.editProfile.EditProfileActivity
+import com.solsalio.fortunateplanetapp.ranking.RankingActivity
+import com.solsalio.fortunateplanetapp.R
+import com.solsalio.fortunateplanetapp.profile.profileScreen.ProfileActivity
+import com.solsalio.fortunateplanetapp.profile.transactions.TransactionsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** Jobs 40 to 45: the profile, editing it, inviting friends, the credit history, the rankings, the support links. */
+@RunWith(RobolectricTestRunner::class)
+class JobProfileTest {
+
+    private fun profile() = open<Activity>(Intent(app, ProfileActivity::class.java)).get()
+
+    @Test
+    fun job40_theProfileShowsNameCreditsLevelAndStatistics() {
+        val uid = signedInUser("pia@example.com", mapOf("username" to "Pia", "fortunateCoins" to 250L, "points" to 40L))
+        seed("usersStatistics", uid, mapOf("countGeneralDisposalPoint" to 3L, "countPlasticDisposalPoint" to 2L))
+        val texts = profile().texts
+        assertTrue(texts.toString(), texts.containsAll(listOf("Pia", "250", "5")))
+    }
+
+    @Test
+    fun job41_aNewUsernameIsSavedAndReservedAndTheProfileIsToldToReload() {
+        val uid = signedInUser("eva@example.com", mapOf("username" to "collector1"))
+        ApplicationSharedPreferences.saveUsername("collector1")
+        val edit = open<Activity>(Intent(app, EditProfileActivity::class.java)).get()
+        edit.findViewById<EditText>(R.id.username_edit_text).setText("Green Walker")
+        settle()
+        edit.click(R.id.update_button)
+        assertEquals("Green_Walker", document("users", uid)!!["username"])
+        assertEquals(true, liveValue("activeUsernames/Green_Walker"))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun job42_theInviteButtonSharesALinkNamingTheUser() {
+        val uid = signedInUser("ivo@example.com")
+        profile().click(R.id.profile_friends_fragment_invite_button)
+        val share = nextStarted()!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("invitedby=$uid"))
+    }
+
+    @Test
+    fun job43_theCreditHistoryListsTheLastTwoWeeks() {
+        val uid = signedInUser("tom@example.com")
+        val now = System.currentTimeMillis()
+        FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(mapOf(
+            "t1" to mapOf("message" to "TRANSACTION_QUICK_DISPOSAL", "nuts" to 15, "timestamp" to now),
+            "t0" to mapOf("message" to "TRANSACTION_PURCHASE_OFFER", "nuts" to -90, "timestamp" to now - 15 * 86_400_000L)))
+        profile().click(R.id.user_eco_credits_layout)
+        val history = open<Activity>(nextStarted()!!).get()
+        assertTrue(history is TransactionsActivity)
+        val texts = history.texts
+        assertTrue(texts.toString(), texts.contains("+15") && texts.none { "90" in it })
+    }
+
+    @Test
+    fun job44_theCountryBecomesTheLeagueAndItsTopUsersAreRanked() {
+        val uid = signedInUser("lia@example.com")
+        ApplicationSharedPreferences.saveUserCountry("Slovenia")
+        for ((name, points) in listOf("Mia" to 90L, "Leo" to 70L)) {
+            seed("users", name, mapOf("uid" to name, "email" to "$name@example.com", "username" to name, "league" to "Slovenia",
+                "points" to points, "monthlyPoints" to points))
+        }
+        val texts = open<Activity>(Intent(app, RankingActivity::class.java)).get().texts
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mia", "Leo")) && texts.indexOf("Mia") < texts.indexOf("Leo"))
+        assertEquals("Slovenia", document("users", uid)!!["league"])
+    }
+
+    @Test
+    fun job45_theMenuOpensTheSupportAndPrivacyPages() {
+        signedInUser("sue@example.com")
+        val profile = profile()
+        val urls = listOf(R.id.item_support, R.id.item_data_privacy).map { item ->
+            profile.click(R.id.pop_up_menu_button)
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+            nextStarted()!!.dataString
+        }
+        assertEquals(listOf(app.getString(R.string.url_support), app.getString(R.string.url_privacy_policy)), urls)
+    }
+}
