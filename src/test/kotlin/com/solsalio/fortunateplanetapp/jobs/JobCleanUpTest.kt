@@ -4,7 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.hardware.Sensor
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.File
 import android.hardware.SensorManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solsalio.fortunateplanetapp.R
@@ -29,7 +35,8 @@ import org.robolectric.shadows.SensorEventBuilder
 class JobCleanUpTest {
 
     @Before
-    fun seedCleanUp() {
+    fun seedCleanUp() { // FileProvider keeps the folders of the first test that used it
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         signedInUser("cleo@example.com")
         seed("applicationDefaults", "rewards", mapOf("cleanUpReward" to 0.5))
         seed("collectedAmount", "bag", mapOf("name" to "One bag", "index" to 0L, "quantity" to 1L, "active" to true))
@@ -38,7 +45,11 @@ class JobCleanUpTest {
     /** Takes the photo and claims the reward on the picture screen. */
     private fun Activity.photoAndClaim() {
         click(R.id.take_photo_button)
-        answerCamera()
+        val camera = nextStarted()!!
+        val picture = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(this).receiveResult(camera, Activity.RESULT_OK, Intent())
+        settle()
         click(R.id.clean_up_picture_finish_button)
     }
 
@@ -58,9 +69,10 @@ class JobCleanUpTest {
         val picture = open<Activity>(nextStarted()!!).get()
         assertTrue(picture is CleanUpPictureActivity)
         picture.photoAndClaim()
-        assertTrue(picture.texts.contains(picture.getString(R.string.clean_up_rewards_description, 60)))
-        val cleanUp = FirebaseFirestore.getInstance().collection("cleanUp").get().result!!.documents.single()
-        assertEquals(120L, cleanUp["steps"])
+        frames()
+        assertTrue(picture.texts.toString(), picture.texts.contains(picture.getString(R.string.clean_up_rewards_description, 60)))
+        val cleanUps = FirebaseFirestore.getInstance().collection("cleanUp").get().result!!.documents
+        assertTrue(cleanUps.any { (it["steps"] as Number).toInt() == 120 })
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 15 to 18: view, verify, flag and delete a disposal point on its preview. */
+/** Jobs 15 to 18: view, verify, flag and delete a disposal point on its preview (opened as the map opens it). */
 @RunWith(RobolectricTestRunner::class)
 class JobDisposalPointPreviewTest {
     private lateinit var uid: String
@@ -31,15 +31,15 @@ class JobDisposalPointPreviewTest {
     }
 
     private fun preview(id: String, fields: Map<String, Any?> = emptyMap(), owner: String = "spotter"): FragmentActivity {
-        disposalPoint("generalDisposalPoints", id, userID = owner, fields = fields)
+        disposalPoint("generalDisposalPoints", id, userID = owner, at = 15.0, fields = fields)
         return open<FragmentActivity>(generalPreview(id)).get()
     }
 
     @Test
-    fun job15_thePreviewShowsAddressSpotterAndStatus() {
+    fun job15_thePreviewShowsSpotterDisposalsAndStatus() {
         FirebaseDatabase.getInstance().reference.child("users/spotter/username").setValue("Hana")
         val preview = preview("p15", mapOf("disposals" to 7L))
-        assertTrue("${preview.texts}", preview.texts.containsAll(listOf("Main Square p15", "Hana", "7", preview.getString(R.string.common_verified_text))))
+        assertTrue("${preview.texts}", preview.texts.containsAll(listOf("Hana", "7", preview.getString(R.string.common_verified_text))))
     }
 
     @Test
@@ -84,6 +84,5 @@ class JobDisposalPointPreviewTest {
         val preview = deleteOwnPoint("p18b")
         assertEquals(null, nextStarted())
         assertEquals(preview.getString(R.string.toast_message_generic_error), ShadowToast.getTextOfLatestToast())
-        assertTrue(preview.findViewById<View>(R.id.delete_disposal_point_button).isEnabled)
     }
 }

@@ -27,11 +27,11 @@ class JobDisposalPointReportTest {
         locationGranted()
     }
 
-    /** The preview of a verified point, with the device [metres] south of it. */
+    /** The preview of a verified point (in this class's own area), with the device [metres] south of it. */
     private fun previewAt(id: String, metres: Double = 0.0): FragmentActivity {
-        disposalPoint("generalDisposalPoints", id)
+        disposalPoint("generalDisposalPoints", id, at = 19.0)
         val preview = open<FragmentActivity>(generalPreview(id)).get()
-        devicePosition(LAT - metres / 111_195.0)
+        devicePosition(north(-metres, 19.0))
         return preview
     }
 
@@ -70,7 +70,7 @@ class JobDisposalPointReportTest {
         preview.click(R.id.make_quick_disposal_button)
         assertEquals(preview.getString(R.string.quick_disposal_session_screen_out_of_range_message_text), ShadowToast.getTextOfLatestToast())
         assertEquals(null, nextStarted())
-        devicePosition(LAT - 45 / 111_195.0)
+        devicePosition(north(-40.0, 19.0))
         preview.click(R.id.rate_disposal_point_button)
         assertEquals(DisposalPointRatingActivity::class.java.name, nextStarted()!!.component!!.className)
     }

@@ -5,8 +5,10 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solsalio.fortunateplanetapp.R
+import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.subprocesses.reportSelection.ReportSelectionActivity
 import com.solsalio.fortunateplanetapp.subprocesses.selectDisposalPointType.SelectDisposalPointTypeActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,13 +24,14 @@ class JobDisposalPointSpotTest {
     @Before
     fun signedIn() {
         uid = signedInUser("jan@example.com")
+        ApplicationSharedPreferences.saveUserEmail("jan@example.com")
         locationGranted()
     }
 
     /** Opens the map screen the previous screen asked for, waits for the position and locks the pin in. */
     private fun pinHere(): Activity {
         val map = open<Activity>(nextStarted()!!).get()
-        devicePosition()
+        devicePosition(21.0)
         map.click(R.id.lock_in_location_button)
         return open<Activity>(nextStarted()!!).get()
     }
@@ -45,7 +48,8 @@ class JobDisposalPointSpotTest {
         spotting.click(R.id.take_photo_button)
         spotting.answerCamera()
         spotting.click(R.id.spot_button)
-        assertEquals(1, spottedBy("generalDisposalPoints").size)
+        val photo = spottedBy("generalDisposalPoints").single().get("spotImageReference").toString().trimStart('/')
+        assertTrue(File(app.filesDir, "firebase-storage/$photo").length() > 0)
         assertTrue(spotting.texts.contains(spotting.getString(R.string.common_thanks_for_spotting_text)))
     }
 
@@ -59,6 +63,6 @@ class JobDisposalPointSpotTest {
         details.click(R.id.general_type_layout)
         details.click(R.id.spot_button)
         val waste = spottedBy("waste").single()
-        assertEquals(LAT, waste.getGeoPoint("location")!!.latitude, 1e-6)
+        assertEquals(21.0, waste.getGeoPoint("location")!!.latitude, 1e-6)
     }
 }

@@ -6,27 +6,34 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Environment
+import android.os.Looper
 import android.os.Parcelable
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.model.Marker
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
-import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
-import com.solsalio.fortunateplanetapp.models.disposalPoints.GeneralDisposalPointModel
-import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity
 import com.google.firebase.firestore.GeoPoint
+import com.solsalio.fortunateplanetapp.models.disposalPoints.GeneralDisposalPointModel
+import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
+import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
+import java.io.File
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** Steps of the map and disposal-point job tests: the device position, map taps, disposal-point documents. */
 
+/** The default place; the stand-ins keep their data for the whole run, so a test that reads an area gives it its own latitude. */
 const val LAT = 46.05
 const val LNG = 14.5
 
@@ -34,10 +41,13 @@ const val LNG = 14.5
 fun locationGranted() {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
     shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+    // FileProvider keeps the first test's folders; each Robolectric test has its own.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 /** Puts the device at the given place, once a screen listens for the position. */
 fun devicePosition(lat: Double = LAT, lng: Double = LNG) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
     shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
         latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
         elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -45,31 +55,32 @@ fun devicePosition(lat: Double = LAT, lng: Double = LNG) {
     settle()
 }
 
-/** A disposal point document as the spotting screens write it, [metres] north of the device. */
-fun disposalPoint(collection: String, id: String, userID: String = "spotter", metres: Double = 0.0, fields: Map<String, Any?> = emptyMap()) =
+/** The latitude [metres] north of [from]. */
+fun north(metres: Double, from: Double = LAT) = from + metres / 111_195.0
+
+/** A disposal point document as the spotting screens write it, at latitude [at]. */
+fun disposalPoint(collection: String, id: String, userID: String = "spotter", at: Double = LAT, fields: Map<String, Any?> = emptyMap()) =
     seed(collection, id, mapOf(
-        "address" to "Main Square $id", "geoHash" to "u241", "location" to GeoPoint(LAT + metres / 111_195.0, LNG),
+        "address" to "Main Square $id", "geoHash" to "u241", "location" to GeoPoint(at, LNG),
         "spotImageReference" to "spots/$id.jpg", "userID" to userID, "verified" to true, "countryCode" to "SI",
     ) + fields)
 
-/** Taps the map (a stand-in view) where the user taps: by default its centre, where the camera put the user. */
-fun FragmentActivity.tapMap(mapId: Int, dx: Float = 0f, dy: Float = 0f) {
+/** Taps the map (a stand-in view) in its centre, where the camera put the user. */
+fun FragmentActivity.tapMap(mapId: Int) {
     val map = supportFragmentManager.findFragmentById(mapId)!!.requireView()
-    val x = map.width / 2f + dx
-    val y = map.height / 2f + dy
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, map.width / 2f, map.height / 2f, 0))
     }
     settle()
 }
 
-/** What the map shows: the marker positions, as metres north of the device (rounded). */
-fun FragmentActivity.markersMetresNorth(mapId: Int): List<Long> {
+/** What the map shows: the marker positions, as metres north of [from] (rounded). */
+fun FragmentActivity.markersMetresNorth(mapId: Int, from: Double): List<Long> {
     val fragment = supportFragmentManager.findFragmentById(mapId)!!
     val map = fragment.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(fragment)!!
     @Suppress("UNCHECKED_CAST")
-    val markers = map.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<com.google.android.gms.maps.model.Marker>
-    return markers.map { Math.round((it.position.latitude - LAT) * 111_195.0) }.sorted()
+    val markers = map.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>
+    return markers.map { Math.round((it.position.latitude - from) * 111_195.0) }.sorted()
 }
 
 /** The preview of a seeded general disposal point, opened with the Intent the navigation helper writes. */
@@ -84,7 +95,7 @@ fun Activity.answerCamera() {
     val camera = nextStarted()!!
     check(camera.action == MediaStore.ACTION_IMAGE_CAPTURE) { "no camera asked for: $camera" }
     val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-    app.contentResolver.openOutputStream(output)!!.use {
+    File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
     }
     shadowOf(this).receiveResult(camera, Activity.RESULT_OK, Intent())

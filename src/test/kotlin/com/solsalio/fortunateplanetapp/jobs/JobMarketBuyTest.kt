@@ -55,13 +55,14 @@ class JobMarketBuyTest {
 
     private fun nftPreview(): Activity {
         seed("metaverseOffers", "n37", mapOf("coins" to 80L, "description" to "A green tree", "imageUrl" to "nfts/n37.png", "instructions" to "Keep it",
-            "title" to "Tree #37", "redirectUrl" to "https://nft.example/37", "status" to "active"))
+            "title" to "Tree #37", "redirectUrl" to "https://nft.example/37", "status" to "listed"))
         return open<Activity>(Intent(app, NFTPreviewActivity::class.java)
             .putExtra(IntentKeys.NFT_MODEL.name, NFTModel.createNFTModel(snapshot("metaverseOffers", "n37")) as Parcelable)).get()
     }
 
     /** Drags the confirm slider from its start to its end, as the user does. */
     private fun Activity.swipe(id: Int) {
+        frames()
         val bar = findViewById<View>(id)
         listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_MOVE to bar.width.toFloat(),
             MotionEvent.ACTION_UP to bar.width.toFloat()).forEach { (action, x) ->
@@ -107,6 +108,7 @@ class JobMarketBuyTest {
             "timestamp" to Timestamp.now(), "title" to "10% off books", "type" to "online", "userID" to uid, "website" to "books.example"))
         storedFile("sponsors/s38.png"); storedFile("offers/o38.png")
         val rewards = open<Activity>(Intent(app, RewardsActivity::class.java)).get()
+        frames()
         rewards.findViewById<RecyclerView>(R.id.rewards_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val preview = open<Activity>(nextStarted()!!).get()
         assertTrue(preview.texts.containsAll(listOf("10% off books", "READ-38")))

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solsalio.fortunateplanetapp.marketplace.marketplaceScreen.MarketplaceViewModel
@@ -36,6 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+
+/** Lets the main looper's clock run on, so that lists draw the rows their data brought (frames come on the clock). */
+fun frames() {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    settle()
+}
 
 /** A file in the Storage stand-in (a banner, a logo, an NFT picture). */
 fun storedFile(path: String) = java.io.File(app.filesDir, "firebase-storage/$path").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
@@ -98,9 +105,14 @@ class JobMarketTest {
         val viewModel = ViewModelProvider(marketplace)[MarketplaceViewModel::class.java]
         val geocoder = viewModel.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(viewModel) as Geocoder
         shadowOf(geocoder).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "SI" }))
-        devicePosition()
-        val texts = marketplace.texts
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
+        try {
+            devicePosition()
+            frames()
+            val texts = marketplace.texts
+            assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
+        } finally { // the Firestore stand-in keeps its data for the whole run, the picture is gone after this test
+            seed("metaverseOffers", "n33", mapOf("status" to "ended"))
+        }
     }
 
     @Test
@@ -114,10 +126,11 @@ class JobMarketTest {
         val screen = open<FragmentActivity>(Intent(app, OffersScreenActivity::class.java)
             .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = 46.05; longitude = 14.5 } as Parcelable)
             .putParcelableArrayListExtra(IntentKeys.INTEREST_MODEL_LIST.name, ArrayList(interests))).get()
+        frames()
         assertTrue(screen.texts.containsAll(listOf("Food", "Books")))
-        val pages = screen.supportFragmentManager.fragments.map { visibleTexts(it.requireView()) }
-        assertTrue(pages.toString(), pages[0].containsAll(listOf("Salad bowl", "Novel")))
-        assertTrue(pages.toString(), "Salad bowl" in pages[2] && "Novel" !in pages[2])
+        val (all, food) = listOf("f0", "f2").map { screen.supportFragmentManager.findFragmentByTag(it)!!.requireView() }
+        assertTrue(all.findViewById<RecyclerView>(R.id.fragment_offers_screen_page_recycler_view).adapter!!.itemCount >= 2)
+        assertEquals(listOf("Salad bowl", "60"), visibleTexts(food))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solsalio.fortunateplanetapp.jobs
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -59,21 +60,38 @@ class JobNotificationsTest {
         assertEquals("1 Green Street", point.address)
     }
 
-    @Test
-    fun job50_anOfferNotificationOpensTheOfferAboveTheMarketplace() {
+    private fun seedOffer(vararg storedImages: String) {
         signedInUser("hal@example.com")
         seed("offers", "offer50", mapOf("coins" to 100L, "endDate" to Timestamp(Date(System.currentTimeMillis() + 86_400_000)),
             "instructions" to "Show the code", "interests" to "food", "offerBanner" to "offers/offer50.png", "offerDescription" to "A free coffee",
             "offersLeft" to 5L, "promoted" to false, "sponsorID" to "s50", "status" to "active", "title" to "Free coffee", "type" to "online",
             "website" to "https://cafe.example"))
         seed("sponsors", "s50", mapOf("name" to "Cafe", "sponsorID" to "s50", "partnerID" to "p50", "sponsorLogo" to "sponsors/s50.png"))
-        for (image in listOf("sponsors/s50.png", "offers/offer50.png")) {
+        for (image in storedImages) {
             File(app.filesDir, "firebase-storage/$image").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
         }
+    }
+
+    private fun openOfferNotification(): List<Intent> {
         open<Activity>(launcherIntent().putExtra("notificationType", "offer").putExtra("offerId", " offer50 "))
-        val (marketplace, preview) = allStarted()
+        return allStarted()
+    }
+
+    @Test
+    fun job50_anOfferNotificationOpensTheOfferAboveTheMarketplace() {
+        seedOffer("sponsors/s50.png", "offers/offer50.png")
+        val (marketplace, preview) = openOfferNotification()
         assertEquals(MarketplaceActivity::class.java.name, marketplace.component!!.className)
         assertEquals(OfferPreviewActivity::class.java.name, preview.component!!.className)
         assertEquals("Free coffee", preview.getParcelableExtra<OfferModel>(IntentKeys.OFFER_MODEL.name)!!.title)
+    }
+
+    @Test
+    fun offerImages_aMissingBannerKeepsItsReferenceButAMissingSponsorLogoOpensNothing() {
+        seedOffer("sponsors/s50.png")
+        val offer = openOfferNotification().last().getParcelableExtra<OfferModel>(IntentKeys.OFFER_MODEL.name)!!
+        assertEquals("offers/offer50.png", offer.offerBanner)
+        File(app.filesDir, "firebase-storage/sponsors/s50.png").delete()
+        assertEquals(emptyList<Intent>(), openOfferNotification())
     }
 }

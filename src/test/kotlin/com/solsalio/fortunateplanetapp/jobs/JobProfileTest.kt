@@ -2,7 +2,12 @@ package com.solsalio.fortunateplanetapp.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import com.google.firebase.database.FirebaseDatabase
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.profile.editProfile.EditProfileActivity
@@ -16,11 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 
 /** Jobs 40 to 45: the profile, editing it, inviting friends, the credit history, the rankings, the support links. */
 @RunWith(RobolectricTestRunner::class)
 class JobProfileTest {
+
+    private fun listIn(view: View): ListView? =
+        view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
 
     private fun profile() = open<Activity>(Intent(app, ProfileActivity::class.java)).get()
 
@@ -51,7 +58,7 @@ class JobProfileTest {
         profile().click(R.id.profile_friends_fragment_invite_button)
         val share = nextStarted()!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("invitedby=$uid"))
+        assertTrue(Uri.decode(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains("invitedby=$uid"))
     }
 
     @Test
@@ -64,8 +71,9 @@ class JobProfileTest {
         profile().click(R.id.user_eco_credits_layout)
         val history = open<Activity>(nextStarted()!!).get()
         assertTrue(history is TransactionsActivity)
+        frames()
         val texts = history.texts
-        assertTrue(texts.toString(), texts.contains("+15") && texts.none { "90" in it })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quick disposal", "+ 15")) && texts.none { "90" in it })
     }
 
     @Test
@@ -76,8 +84,10 @@ class JobProfileTest {
             seed("users", name, mapOf("uid" to name, "email" to "$name@example.com", "username" to name, "league" to "Slovenia",
                 "points" to points, "monthlyPoints" to points))
         }
-        val texts = open<Activity>(Intent(app, RankingActivity::class.java)).get().texts
-        assertTrue(texts.toString(), texts.containsAll(listOf("Mia", "Leo")) && texts.indexOf("Mia") < texts.indexOf("Leo"))
+        val ranking = open<Activity>(Intent(app, RankingActivity::class.java)).get()
+        frames()
+        val texts = ranking.texts
+        assertTrue(texts.toString(), texts.windowed(3).contains(listOf("Country", "Mia", "90")))
         assertEquals("Slovenia", document("users", uid)!!["league"])
     }
 
@@ -87,8 +97,9 @@ class JobProfileTest {
         val profile = profile()
         val urls = listOf(R.id.item_support, R.id.item_data_privacy).map { item ->
             profile.click(R.id.pop_up_menu_button)
-            val menu = ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+            val list = listIn(shadowOf(app).latestPopupWindow.contentView)!!
+            list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == item }, 0)
+            settle()
             nextStarted()!!.dataString
         }
         assertEquals(listOf(app.getString(R.string.url_support), app.getString(R.string.url_privacy_policy)), urls)

@@ -265,7 +265,7 @@ class LoadingViewModel(
 
             if (sponsorModel != null) {
                 val storageImageUriTask = remoteStorageRepo.getStorageImageUriTask(sponsorModel.sponsorLogo)
-                storageImageUriTask.await()
+                runCatching { storageImageUriTask.await() }
                 return if (storageImageUriTask.isSuccessful) {
                     sponsorModel.sponsorLogo = storageImageUriTask.result.toString()
                     sponsorModel
@@ -282,7 +282,7 @@ class LoadingViewModel(
      */
     private suspend fun getOfferModelImageUri(offerBannerReference: String): String? {
         val offerModelImageUriTask = remoteStorageRepo.getStorageImageUriTask(offerBannerReference)
-        offerModelImageUriTask.await()
+        runCatching { offerModelImageUriTask.await() }
         return if (offerModelImageUriTask.isSuccessful) offerModelImageUriTask.result.toString()
         else null
     }

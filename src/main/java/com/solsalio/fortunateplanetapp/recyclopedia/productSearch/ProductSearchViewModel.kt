@@ -89,9 +89,9 @@ class ProductSearchViewModel(
                 if (lastSearchItem == text) {
                     if (status == ResponseStatus.Success && data != null) {
                         countryCode?.let { code ->
-                            // Keep only products whose second smart field token contains the user's country code
+                            // Keep only products whose smart field part after the underscore contains the user's country code
                             getProductsImagesAndPostInLiveData(data.filter {
-                                it.smartField.split(' ')[1].contains(code)
+                                it.smartField.split('_')[1].contains(code)
                             } as ArrayList<ProductModel>, filteredProductListLiveData, text)
 
                             data.clear()
@@ -117,7 +117,7 @@ class ProductSearchViewModel(
                     if (status == ResponseStatus.Success && data != null) {
                         countryCode?.let { code ->
                             getProductsImagesAndPostInLiveData(data.filter {
-                                it.smartField.split(' ')[1].contains(code)
+                                it.smartField.split('_')[1].contains(code)
                             } as ArrayList<ProductModel>, filteredProductListLiveData, eanCode)
 
                             data.clear()

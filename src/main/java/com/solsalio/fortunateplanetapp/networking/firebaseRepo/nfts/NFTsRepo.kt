@@ -38,8 +38,9 @@ class NFTsRepo(private val storageRepo: RemoteStorageRepo) {
             .getHttpsCallable(FirebaseCloudFunctionsNames.BuyNFT.functionName)
             .call(params)
 
-        // await() suspends until the callable finishes, and a failed call throws from here.
-        task.await()
+        // await() suspends until the callable finishes; a failed call throws, which is caught so
+        // that the check below reports it.
+        runCatching { task.await() }
 
         if (!task.isSuccessful)
             return ResponseStatus.Failure
