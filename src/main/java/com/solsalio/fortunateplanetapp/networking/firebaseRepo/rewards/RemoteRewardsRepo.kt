@@ -59,7 +59,7 @@ class RemoteRewardsRepo : RewardsRepo {
             .getHttpsCallable(FirebaseCloudFunctionsNames.QuickDisposalReward.functionName)
             .call(map)
 
-        task.await()
+        runCatching { task.await() }
 
         if (!task.isSuccessful) return null
         @Suppress("UNCHECKED_CAST") val result: HashMap<String, Any?>? =
