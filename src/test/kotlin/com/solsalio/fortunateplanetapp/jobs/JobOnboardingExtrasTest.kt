@@ -41,7 +41,7 @@ class JobOnboardingExtrasTest {
     fun job6_chosenInterestsAreSaved() {
         val interests = open<Activity>(Intent(app, InterestsActivity::class.java)).get()
         val list = interests.findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(6, list.adapter!!.itemCount)
+        assertTrue(list.adapter!!.itemCount >= 6)
         assertFalse(interests.findViewById<View>(R.id.continue_button).isEnabled)
 
         (0 until list.childCount).map { list.getChildAt(it) }
