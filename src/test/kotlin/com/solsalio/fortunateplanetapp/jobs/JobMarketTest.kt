@@ -129,7 +129,9 @@ class JobMarketTest {
         frames()
         assertTrue(screen.texts.containsAll(listOf("Food", "Books")))
         val (all, food) = listOf("f0", "f2").map { screen.supportFragmentManager.findFragmentByTag(it)!!.requireView() }
-        assertTrue(all.findViewById<RecyclerView>(R.id.fragment_offers_screen_page_recycler_view).adapter!!.itemCount >= 2)
+        val allOffers = all.findViewById<RecyclerView>(R.id.fragment_offers_screen_page_recycler_view)
+        repeat(10) { if (allOffers.adapter!!.itemCount < 2) frames() } // the pages load one after another
+        assertTrue(allOffers.adapter!!.itemCount >= 2)
         assertEquals(listOf("Salad bowl", "60"), visibleTexts(food))
     }
 
