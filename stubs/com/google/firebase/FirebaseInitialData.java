@@ -2,6 +2,8 @@
 // server, from the plain data file stubs/firebase-initial-data.json (another file can be named with
 // the system property firebase.initialData). Its "firestore" section (collection -> document id ->
 // fields) seeds the in-memory Firestore, its "database" section (a JSON tree) the Realtime Database.
+// The in-memory server data lives as long as the application (a process on a device; a host that makes
+// a new application per run, as Robolectric does per test, gets fresh data with each).
 package com.google.firebase;
 
 import java.io.File;
@@ -24,6 +26,15 @@ public final class FirebaseInitialData {
             return section == null ? new LinkedHashMap<>() : (Map<String, Object>) plain(section);
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the initial server data " + file.getAbsolutePath(), e);
+        }
+    }
+
+    /** The running application, which owns the in-memory server data (null before it exists). */
+    public static Object application() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

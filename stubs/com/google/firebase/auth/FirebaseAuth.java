@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseInitialData;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,12 +18,16 @@ import org.json.JSONObject;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private static Object owner; // the application this data belongs to
     private final Map<String, FirebaseUser> accounts = new HashMap<>(); // by email, or by token subject
     private final Map<String, String> issuedCodes = new HashMap<>(); // oobCode -> email
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) instance = new FirebaseAuth();
+        if (instance == null || owner != FirebaseInitialData.application()) {
+            owner = FirebaseInitialData.application();
+            instance = new FirebaseAuth();
+        }
         return instance;
     }
 

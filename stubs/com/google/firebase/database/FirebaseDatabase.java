@@ -17,6 +17,7 @@ import java.util.TreeMap;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
+    private static Object owner; // the application this data belongs to
     /** Keys as the database orders them: whole-number keys first, by number, then the others. */
     static final Comparator<String> KEY_ORDER = (a, b) -> {
         Long la = asIndex(a), lb = asIndex(b);
@@ -28,7 +29,8 @@ public class FirebaseDatabase {
     private TreeMap<String, Object> root = new TreeMap<>(KEY_ORDER);
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        if (instance == null || owner != FirebaseInitialData.application()) {
+            owner = FirebaseInitialData.application();
             instance = new FirebaseDatabase();
             instance.set(new String[0], FirebaseInitialData.section("database"));
         }

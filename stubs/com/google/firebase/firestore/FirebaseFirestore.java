@@ -17,11 +17,13 @@ import java.util.concurrent.Callable;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
+    private static Object owner; // the application this data belongs to
     /** collection path -> document id -> fields */
     final Map<String, TreeMap<String, HashMap<String, Object>>> collections = new HashMap<>();
 
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
+        if (instance == null || owner != FirebaseInitialData.application()) {
+            owner = FirebaseInitialData.application();
             instance = new FirebaseFirestore();
             Map<String, Object> seed = FirebaseInitialData.section("firestore");
             for (Map.Entry<String, Object> c : seed.entrySet()) {

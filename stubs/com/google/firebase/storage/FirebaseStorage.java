@@ -4,6 +4,7 @@ package com.google.firebase.storage;
 
 import android.content.Context;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseInitialData;
 import java.io.File;
 
 public class FirebaseStorage {
@@ -20,12 +21,7 @@ public class FirebaseStorage {
     /** In the files dir of the running application (a host that makes a new one per run, as
      *  Robolectric does per test, keeps FirebaseApp's first context). */
     File root() {
-        Context context;
-        try {
-            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            context = null;
-        }
+        Context context = (Context) FirebaseInitialData.application();
         if (context == null) context = FirebaseApp.getInstance().getApplicationContext();
         return new File(context.getFilesDir(), "firebase-storage");
     }

@@ -9,7 +9,6 @@ import android.hardware.Sensor
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.core.content.FileProvider
 import java.io.File
 import android.hardware.SensorManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -35,8 +34,8 @@ import org.robolectric.shadows.SensorEventBuilder
 class JobCleanUpTest {
 
     @Before
-    fun seedCleanUp() { // FileProvider keeps the folders of the first test that used it
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    fun seedCleanUp() {
+        freshFileProvider()
         signedInUser("cleo@example.com")
         seed("applicationDefaults", "rewards", mapOf("cleanUpReward" to 0.5))
         seed("collectedAmount", "bag", mapOf("name" to "One bag", "index" to 0L, "quantity" to 1L, "active" to true))

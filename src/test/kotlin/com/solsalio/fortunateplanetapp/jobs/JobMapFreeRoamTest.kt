@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.GeoPoint
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
@@ -88,7 +87,6 @@ class JobMapFreeRoamTest {
 
     @Test
     fun guestTappingAPointIsSentToSignIn() {
-        FirebaseAuth.getInstance().signOut()
         ApplicationSharedPreferences.clearUserData()
         disposalPoint("generalDisposalPoints", "g13", at = 13.0)
         freeRoam(13.0).tapMap(R.id.map)

@@ -15,7 +15,6 @@ import android.os.Parcelable
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.Marker
 import com.google.firebase.database.DataSnapshot
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Steps of the map and disposal-point job tests: the device position, map taps, disposal-point documents. */
 
-/** The default place; the stand-ins keep their data for the whole run, so a test that reads an area gives it its own latitude. */
+/** The default place. */
 const val LAT = 46.05
 const val LNG = 14.5
 
@@ -41,8 +40,7 @@ const val LNG = 14.5
 fun locationGranted() {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
     shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-    // FileProvider keeps the first test's folders; each Robolectric test has its own.
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    freshFileProvider()
 }
 
 /** Puts the device at the given place, once a screen listens for the position. */

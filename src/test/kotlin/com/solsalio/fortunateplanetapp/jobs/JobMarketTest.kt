@@ -2,21 +2,14 @@ package com.solsalio.fortunateplanetapp.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.solsalio.fortunateplanetapp.marketplace.marketplaceScreen.MarketplaceViewModel
 import com.solsalio.fortunateplanetapp.marketplace.offersScreen.OffersScreenActivity
 import com.solsalio.fortunateplanetapp.models.InterestModel
-import java.util.Date
-import java.util.Locale
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.webkit.WebView
@@ -34,28 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
-
-/** Lets the main looper's clock run on, so that lists draw the rows their data brought (frames come on the clock). */
-fun frames() {
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    settle()
-}
-
-/** A file in the Storage stand-in (a banner, a logo, an NFT picture). */
-fun storedFile(path: String) = java.io.File(app.filesDir, "firebase-storage/$path").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
-
-/** An offer document as the marketplace reads it, with its banner and its sponsor. */
-fun seedOffer(id: String, title: String, interest: String = "food", promoted: Boolean = false, country: List<String> = listOf("All"), coins: Long = 60) {
-    seed("offers", id, mapOf("coins" to coins, "country" to country, "endDate" to Timestamp(Date(System.currentTimeMillis() + 86_400_000)),
-        "instructions" to "Show the code", "interests" to interest, "offerBanner" to "offers/$id.png", "offerDescription" to "About $title",
-        "offersLeft" to 5L, "promoted" to promoted, "sponsorID" to "s-$id", "status" to "active", "title" to title, "type" to "online",
-        "website" to "https://shop.example"))
-    seed("sponsors", "s-$id", mapOf("name" to "Shop $id", "sponsorID" to "s-$id", "partnerID" to "p-$id", "sponsorLogo" to "sponsors/s-$id.png"))
-    storedFile("offers/$id.png"); storedFile("sponsors/s-$id.png")
-}
 
 /** Jobs 32, 33, 34, 36 and 39: the age gate, the marketplace, the wallet, the donation and info pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +68,7 @@ class JobMarketTest {
     }
 
     @Test
+    @Config(shadows = [SloveniaGeocoder::class])
     fun job33_theMarketplaceFeaturesOffersForTheUsersCountryAndTheNfts() {
         signedInUser("fee@example.com")
         seedOffer("o33", "Bike repair", promoted = true, country = listOf("SI"))
@@ -102,17 +78,10 @@ class JobMarketTest {
         storedFile("nfts/n33.png")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val marketplace = open<ComponentActivity>(Intent(app, MarketplaceActivity::class.java)).get()
-        val viewModel = ViewModelProvider(marketplace)[MarketplaceViewModel::class.java]
-        val geocoder = viewModel.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(viewModel) as Geocoder
-        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "SI" }))
-        try {
-            devicePosition()
-            frames()
-            val texts = marketplace.texts
-            assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
-        } finally { // the Firestore stand-in keeps its data for the whole run, the picture is gone after this test
-            seed("metaverseOffers", "n33", mapOf("status" to "ended"))
-        }
+        devicePosition()
+        frames()
+        val texts = marketplace.texts
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.messaging.RemoteMessage
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
@@ -17,7 +16,6 @@ import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
 import com.solsalio.fortunateplanetapp.models.offers.OfferModel
 import com.solsalio.fortunateplanetapp.services.FirebaseNotificationService
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +27,6 @@ import java.util.Date
 /** Jobs 48, 49 and 50: the messaging token, the "disposal point verified" and the offer notifications. */
 @RunWith(RobolectricTestRunner::class)
 class JobNotificationsTest {
-
-    @Before
-    fun guest() = FirebaseAuth.getInstance().signOut()
 
     private fun service() = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
 

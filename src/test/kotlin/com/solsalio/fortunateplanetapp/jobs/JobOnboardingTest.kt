@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import com.google.firebase.auth.FirebaseAuth
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationManager
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
@@ -13,10 +12,8 @@ import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
 import com.solsalio.fortunateplanetapp.models.TutorialType
 import com.solsalio.fortunateplanetapp.requirementsResolution.RequirementsSettingsResolutionActivity
 import com.solsalio.fortunateplanetapp.tutorial.TutorialActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 1, 2, 7 and 13: the launcher's version check, the first-run tutorial, a missing setting, the help. */
 @RunWith(RobolectricTestRunner::class)
 class JobOnboardingTest {
-
-    @Before
-    fun guest() = FirebaseAuth.getInstance().signOut()
-
-    @After
-    fun currentVersion() = seed("version", "android", mapOf("version" to 67))
 
     @Test
     fun job1_signedInUserStartsAtTheLauncherAndReachesFreeRoamWithTheirCredits() {

@@ -128,6 +128,12 @@ class JobQuickDisposalsTest {
         map.tapMap(R.id.map)
         val details = open<Activity>(nextStarted()!!).get()
         assertTrue(details.texts.toString(), details.texts.containsAll(listOf("PET bottle", details.getString(R.string.recyclopedia_product_preview_reward_text, 3))))
+        details.click(R.id.take_photo_button)
+        details.answerCamera()
+        details.click(R.id.dispose_button)
+        val posted = FirebaseFirestore.getInstance().collection("productQuickDisposals").whereEqualTo("disposalPointID", "g25").get().result!!.documents.single()
+        assertEquals(mapOf("productID" to "p1", "userID" to uid), posted.data!!.filterKeys { it == "productID" || it == "userID" })
+        assertTrue(details.texts.toString(), details.getString(R.string.product_quick_disposal_details_congratulations_text, 3) in details.texts)
     }
 
     @Test

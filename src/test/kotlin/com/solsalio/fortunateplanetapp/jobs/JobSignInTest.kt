@@ -16,7 +16,6 @@ import com.solsalio.fortunateplanetapp.signIn.SignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +27,6 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 3, 4, 5 and 8: the invite referrer, Google sign-in from free roam, the e-mail link, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class JobSignInTest {
-
-    @Before
-    fun guest() = FirebaseAuth.getInstance().signOut()
 
     /** Taps the Google button and answers the account picker with the given account. */
     private fun signInWithGoogle(signIn: Activity, email: String) {

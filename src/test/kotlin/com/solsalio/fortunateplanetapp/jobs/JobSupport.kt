@@ -7,6 +7,8 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.Date
 
 /** Shared steps of the job tests: start screens as the app does, read what the user sees, seed the stand-ins. */
 
@@ -77,3 +80,25 @@ fun signedInUser(email: String, fields: Map<String, Any?> = emptyMap()): String 
     ApplicationSharedPreferences.saveUserID(uid)
     return uid
 }
+
+/** Lets the main looper's clock run on, so that lists draw the rows their data brought (frames come on the clock). */
+fun frames() {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    settle()
+}
+
+/** A file in the Storage stand-in (a banner, a logo, an NFT picture). */
+fun storedFile(path: String) = java.io.File(app.filesDir, "firebase-storage/$path").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+
+/** An offer document as the marketplace reads it, with its banner and its sponsor. */
+fun seedOffer(id: String, title: String, interest: String = "food", promoted: Boolean = false, country: List<String> = listOf("All"), coins: Long = 60) {
+    seed("offers", id, mapOf("coins" to coins, "country" to country, "endDate" to Timestamp(Date(System.currentTimeMillis() + 86_400_000)),
+        "instructions" to "Show the code", "interests" to interest, "offerBanner" to "offers/$id.png", "offerDescription" to "About $title",
+        "offersLeft" to 5L, "promoted" to promoted, "sponsorID" to "s-$id", "status" to "active", "title" to title, "type" to "online",
+        "website" to "https://shop.example"))
+    seed("sponsors", "s-$id", mapOf("name" to "Shop $id", "sponsorID" to "s-$id", "partnerID" to "p-$id", "sponsorLogo" to "sponsors/s-$id.png"))
+    storedFile("offers/$id.png"); storedFile("sponsors/s-$id.png")
+}
+
+/** FileProvider keeps, in a static map, the folders of the first test that used it; each Robolectric test has its own (robolectric#8773). */
+fun freshFileProvider() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
