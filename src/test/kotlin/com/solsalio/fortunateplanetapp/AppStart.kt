@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.solsalio.fortunateplanetapp.jobs.settle
+import com.solsalio.fortunateplanetapp.jobs.visibleTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +39,7 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, next).setup().get()
-            settle()
+            settle(40)
             screen++
             val name = "%02d-%s".format(screen, type.simpleName)
             println("== $name")
@@ -48,20 +47,6 @@ class AppStart {
             screenshot(activity.window.decorView, File(out, "$name.png"))
             next = shadowOf(app).nextStartedActivity
         }
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     private fun screenshot(view: View, file: File) {
