@@ -97,6 +97,6 @@ public class FirebaseAuth {
             accounts.put(accountKey, user);
         }
         currentUser = user;
-        return new AuthResult(user, new AdditionalUserInfo(isNew));
+        return new AuthResult(new AdditionalUserInfo(isNew));
     }
 }

@@ -53,15 +53,8 @@ public class DataSnapshot {
         return kept.isEmpty() ? null : FirebaseDatabase.toValue(kept);
     }
 
-    /** The value as the class asked for (whole numbers to Integer, and so on). */
+    /** The value as the class asked for (the app asks for String). */
     public <T> T getValue(Class<T> valueType) {
-        Object value = getValue();
-        if (value instanceof Number) {
-            Number n = (Number) value;
-            if (valueType == Integer.class) return (T) Integer.valueOf(Math.toIntExact(n.longValue()));
-            if (valueType == Long.class) return (T) Long.valueOf(n.longValue());
-            if (valueType == Double.class) return (T) Double.valueOf(n.doubleValue());
-        }
-        return valueType.cast(value);
+        return valueType.cast(getValue());
     }
 }

@@ -30,10 +30,6 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(db, parts.toArray(new String[0]));
     }
 
-    public String getKey() {
-        return path.length == 0 ? null : path[path.length - 1];
-    }
-
     public Task<Void> setValue(Object value) {
         db.set(path, value);
         return Tasks.forResult(null);
@@ -42,10 +38,6 @@ public class DatabaseReference extends Query {
     public void setValue(Object value, CompletionListener listener) {
         db.set(path, value);
         FirebaseDatabase.post(() -> listener.onComplete(null, this));
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 
     public void removeValue(CompletionListener listener) {

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database (com.google.firebase:firebase-database, not served
-// here): a working in-memory JSON tree, one per process, seeded from the "database" section of
+// here): a working in-memory JSON tree, one per application, seeded from the "database" section of
 // stubs/firebase-initial-data.json. Listeners are called on the main thread, as the real one does.
 package com.google.firebase.database;
 

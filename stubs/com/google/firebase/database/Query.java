@@ -28,9 +28,7 @@ public class Query {
     public Query startAt(String value) { return new Query(db, path, ordered, orderByChild, value, end, limit); }
     public Query startAt(double value) { return new Query(db, path, ordered, orderByChild, value, end, limit); }
     public Query endAt(String value) { return new Query(db, path, ordered, orderByChild, start, value, limit); }
-    public Query endAt(double value) { return new Query(db, path, ordered, orderByChild, start, value, limit); }
     public Query equalTo(String value) { return new Query(db, path, ordered, orderByChild, value, value, limit); }
-    public Query equalTo(double value) { return new Query(db, path, ordered, orderByChild, value, value, limit); }
     public Query limitToFirst(int limit) { return new Query(db, path, ordered, orderByChild, start, end, limit); }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

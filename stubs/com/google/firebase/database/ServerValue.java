@@ -12,15 +12,11 @@ public class ServerValue {
         return Collections.singletonMap(".sv", Collections.singletonMap("increment", delta));
     }
 
-    public static Object increment(double delta) {
-        return Collections.singletonMap(".sv", Collections.singletonMap("increment", delta));
-    }
-
     static Object resolve(Object placeholder, Object old) {
         if ("timestamp".equals(placeholder)) return System.currentTimeMillis();
-        Number delta = (Number) ((Map<?, ?>) placeholder).get("increment");
+        long delta = (Long) ((Map<?, ?>) placeholder).get("increment");
         if (!(old instanceof Number)) return delta;
-        if (old instanceof Long && delta instanceof Long) return (Long) old + (Long) delta;
-        return ((Number) old).doubleValue() + delta.doubleValue();
+        if (old instanceof Long) return (Long) old + delta;
+        return ((Number) old).doubleValue() + delta;
     }
 }

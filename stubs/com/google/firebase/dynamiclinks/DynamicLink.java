@@ -8,15 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 public class DynamicLink {
-    private final Uri uri;
-
-    private DynamicLink(Uri uri) {
-        this.uri = uri;
-    }
-
-    public Uri getUri() {
-        return uri;
-    }
+    private DynamicLink() {}
 
     public static class Builder {
         private Uri link;
@@ -33,7 +25,7 @@ public class DynamicLink {
         public Builder setAndroidParameters(AndroidParameters parameters) { this.android = parameters; return this; }
         public Builder setIosParameters(IosParameters parameters) { this.ios = parameters; return this; }
 
-        public DynamicLink buildDynamicLink() {
+        private Uri longLink() {
             if (domainUriPrefix == null || link == null) throw new IllegalArgumentException("A dynamic link needs a link and a domain URI prefix.");
             Uri.Builder b = Uri.parse(domainUriPrefix).buildUpon().path("/").appendQueryParameter("link", link.toString());
             if (android != null) b.appendQueryParameter("apn", android.packageName);
@@ -41,12 +33,12 @@ public class DynamicLink {
                 b.appendQueryParameter("ibi", ios.bundleId);
                 if (ios.appStoreId != null) b.appendQueryParameter("isi", ios.appStoreId);
             }
-            return new DynamicLink(b.build());
+            return b.build();
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
             try {
-                Uri uri = buildDynamicLink().getUri();
+                Uri uri = longLink();
                 return Tasks.forResult(() -> uri);
             } catch (RuntimeException e) {
                 return Tasks.forException(e);

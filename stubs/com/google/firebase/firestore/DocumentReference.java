@@ -3,7 +3,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
 
 public class DocumentReference {
@@ -21,12 +21,8 @@ public class DocumentReference {
         return id;
     }
 
-    public String getPath() {
-        return collection + "/" + id;
-    }
-
     public Task<DocumentSnapshot> get() {
-        return FirebaseFirestore.run(() -> new DocumentSnapshot(this, db.read(collection, id)));
+        return FirebaseFirestore.run(() -> new DocumentSnapshot(id, db.read(collection, id)));
     }
 
     public Task<Void> set(Object data) {
@@ -44,13 +40,10 @@ public class DocumentReference {
     }
 
     /** Updates fields of an existing document; fails if it does not exist, as Firestore does. */
-    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+    public Task<Void> update(String field, Object value) {
         return FirebaseFirestore.run(() -> {
-            if (db.read(collection, id) == null) throw new IllegalStateException("NOT_FOUND: No document to update: " + getPath());
-            Map<String, Object> fields = new HashMap<>();
-            fields.put(field, value);
-            for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) fields.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
-            db.write(collection, id, fields, true);
+            if (db.read(collection, id) == null) throw new IllegalStateException("NOT_FOUND: No document to update: " + collection + "/" + id);
+            db.write(collection, id, Collections.singletonMap(field, value), true);
             return null;
         });
     }

@@ -6,24 +6,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentSnapshot {
-    private final DocumentReference reference;
+    private final String id;
     private final HashMap<String, Object> data;
 
-    DocumentSnapshot(DocumentReference reference, HashMap<String, Object> data) {
-        this.reference = reference;
+    DocumentSnapshot(String id, HashMap<String, Object> data) {
+        this.id = id;
         this.data = data;
     }
 
     public String getId() {
-        return reference.getId();
-    }
-
-    public DocumentReference getReference() {
-        return reference;
-    }
-
-    public boolean exists() {
-        return data != null;
+        return id;
     }
 
     public Map<String, Object> getData() {
@@ -38,17 +30,10 @@ public class DocumentSnapshot {
         return (GeoPoint) get(field);
     }
 
-    /** The field converted to the class asked for (whole numbers to Integer, and so on). */
+    /** The field as the class asked for; the app asks for Int (whole numbers to Integer). */
     public <T> T get(String field, Class<T> valueType) {
         Object value = get(field);
-        if (value instanceof Number) {
-            Number n = (Number) value;
-            if (valueType == Integer.class || valueType == int.class) return (T) Integer.valueOf(Math.toIntExact(n.longValue()));
-            if (valueType == Long.class || valueType == long.class) return (T) Long.valueOf(n.longValue());
-            if (valueType == Double.class || valueType == double.class) return (T) Double.valueOf(n.doubleValue());
-        }
-        if (value == null) return null;
-        if (valueType.isPrimitive()) throw new RuntimeException("Could not convert " + value.getClass().getName() + " to " + valueType);
-        return valueType.cast(value);
+        if (value instanceof Number && (valueType == Integer.class || valueType == int.class)) return (T) Integer.valueOf(Math.toIntExact(((Number) value).longValue()));
+        return value == null ? null : valueType.cast(value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, not served here): a small
-// working in-memory document database, one per process, seeded from stubs/firebase-initial-data.json.
+// working in-memory document database, one per application, seeded from stubs/firebase-initial-data.json.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
@@ -98,18 +97,9 @@ public class FirebaseFirestore {
         return value;
     }
 
+    /** A deep copy of a stored value (stored values are in encoded form already, so encoding copies them). */
     static Object copy(Object value) {
-        if (value instanceof Map) {
-            HashMap<String, Object> map = new HashMap<>();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) map.put((String) e.getKey(), copy(e.getValue()));
-            return map;
-        }
-        if (value instanceof List) {
-            ArrayList<Object> list = new ArrayList<>();
-            for (Object o : (List<?>) value) list.add(copy(o));
-            return list;
-        }
-        return value;
+        return encode(value, null);
     }
 
     /** Runs a read or write as a Task that is complete when handed back. */

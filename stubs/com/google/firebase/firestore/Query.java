@@ -40,7 +40,6 @@ public class Query {
     }
 
     public Query whereEqualTo(String field, Object value) { return where(field, "==", value); }
-    public Query whereEqualTo(FieldPath field, Object value) { return where(field, "==", value); }
     public Query whereGreaterThan(String field, Object value) { return where(field, ">", value); }
     public Query whereLessThan(String field, Object value) { return where(field, "<", value); }
     public Query whereGreaterThanOrEqualTo(FieldPath field, Object value) { return where(field, ">=", value); }
@@ -60,20 +59,7 @@ public class Query {
 
     /** Starts after this document in the query's order (a null snapshot sets no cursor). */
     public Query startAfter(DocumentSnapshot snapshot) {
-        if (snapshot == null) return this;
-        List<Object[]> order = effectiveOrder();
-        Object[] values = new Object[order.size()];
-        for (int i = 0; i < values.length; i++) values[i] = valueOf(snapshot.getId(), snapshot.getData(), order.get(i)[0]);
-        return new Query(db, path, filters, orders, limit, values);
-    }
-
-    public Query startAfter(Object... fieldValues) {
-        if (fieldValues.length == 1 && (fieldValues[0] instanceof DocumentSnapshot || fieldValues[0] == null)) {
-            return startAfter((DocumentSnapshot) fieldValues[0]);
-        }
-        Object[] values = new Object[fieldValues.length];
-        for (int i = 0; i < values.length; i++) values[i] = FirebaseFirestore.encode(fieldValues[i], null);
-        return new Query(db, path, filters, orders, limit, values);
+        return snapshot == null ? this : new Query(db, path, filters, orders, limit, values(snapshot, effectiveOrder()));
     }
 
     public Task<QuerySnapshot> get() {
@@ -91,7 +77,7 @@ public class Query {
         for (Map.Entry<String, HashMap<String, Object>> e : docs.entrySet()) {
             for (Filter f : filters) if (!matches(e.getKey(), e.getValue(), f)) continue outer;
             for (Object[] o : order) if (!has(e.getValue(), o[0])) continue outer;
-            found.add(new DocumentSnapshot(new DocumentReference(db, path, e.getKey()), (HashMap<String, Object>) FirebaseFirestore.copy(e.getValue())));
+            found.add(new DocumentSnapshot(e.getKey(), (HashMap<String, Object>) FirebaseFirestore.copy(e.getValue())));
         }
         found.sort((a, b) -> compareInOrder(values(a, order), values(b, order), order));
         List<DocumentSnapshot> page = new ArrayList<>();

@@ -9,12 +9,13 @@ import java.util.Map;
 
 public class FirebaseFunctions {
     private static final Map<String, Object> answers = new HashMap<>();
-    private static final Map<String, FirebaseFunctions> instances = new HashMap<>();
+    private static final FirebaseFunctions instance = new FirebaseFunctions();
 
     private FirebaseFunctions() {}
 
-    public static synchronized FirebaseFunctions getInstance(String region) {
-        return instances.computeIfAbsent(region, r -> new FirebaseFunctions());
+    /** One for every region: the answers are the same wherever the app calls. */
+    public static FirebaseFunctions getInstance(String region) {
+        return instance;
     }
 
     public HttpsCallableReference getHttpsCallable(String name) {

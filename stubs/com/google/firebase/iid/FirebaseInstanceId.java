@@ -10,15 +10,13 @@ import java.util.Base64;
 
 public class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
-    private final String id;
     private final String token;
 
     private FirebaseInstanceId() {
         byte[] bytes = new byte[24];
         new SecureRandom().nextBytes(bytes);
         String random = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-        id = random.substring(0, 11);
-        token = id + ":" + random;
+        token = random.substring(0, 11) + ":" + random;
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
@@ -27,14 +25,6 @@ public class FirebaseInstanceId {
     }
 
     public Task<InstanceIdResult> getInstanceId() {
-        return Tasks.forResult(new InstanceIdResult() {
-            public String getId() {
-                return id;
-            }
-
-            public String getToken() {
-                return token;
-            }
-        });
+        return Tasks.forResult(() -> token);
     }
 }

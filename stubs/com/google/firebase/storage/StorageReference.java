@@ -42,7 +42,7 @@ public class StorageReference {
             File file = file();
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), bytes);
-            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(this)));
+            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
         } catch (Exception e) {
             return new UploadTask(Tasks.forException(e));
         }
