@@ -9,20 +9,19 @@ import android.util.AttributeSet
 import android.view.View
 
 class WalletConnectKitConfig(
-    val context: Context,
-    val bridgeUrl: String,
-    val appUrl: String,
-    val appName: String,
-    val appDescription: String
+    context: Context,
+    bridgeUrl: String,
+    appUrl: String,
+    appName: String,
+    appDescription: String
 )
 
-class WalletConnectKit private constructor(val config: WalletConnectKitConfig) {
+class WalletConnectKit private constructor() {
     /** The connected wallet's address, null while none is connected. */
-    var address: String? = null
-        internal set
+    internal var address: String? = null
 
-    class Builder(private val config: WalletConnectKitConfig) {
-        fun build() = WalletConnectKit(config)
+    class Builder(config: WalletConnectKitConfig) {
+        fun build() = WalletConnectKit()
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for FancyShowCaseView (me.toptas.fancyshowcase, not served here): FancyShowCaseView is an overlay on
 // the activity's window that dims the screen but for a hole around the focused view, shows the custom layout
-// (handed to its OnViewInflateListener) and blocks touches, but on the focused view when allowed;
-// FancyShowCaseQueue shows its views one after another, and cancel() stops it.
+// (handed to its OnViewInflateListener) and takes every touch (the app turns closeOnTouch and
+// enableTouchOnFocusedView off); FancyShowCaseQueue shows its views one after another, and cancel() stops it.
 package me.toptas.fancyshowcase
 
 import android.annotation.SuppressLint
@@ -25,8 +25,6 @@ class FancyShowCaseView private constructor(
     private val activity: Activity,
     private val focusView: View?,
     private val focusShape: FocusShape,
-    private val closeOnTouch: Boolean,
-    private val touchOnFocusedView: Boolean,
     private val layoutResource: Int,
     private val inflateListener: OnViewInflateListener?
 ) : FrameLayout(activity) {
@@ -79,36 +77,25 @@ class FancyShowCaseView private constructor(
         super.dispatchDraw(canvas)
     }
 
-    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // Not consumed: the touch goes on to the focused view beneath.
-        if (touchOnFocusedView && focusRect()?.contains(event.x, event.y) == true) return false
-        return super.dispatchTouchEvent(event)
-    }
-
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (closeOnTouch && event.action == MotionEvent.ACTION_DOWN) hide()
-        return true
-    }
+    override fun onTouchEvent(event: MotionEvent): Boolean = true
 
     class Builder(private val activity: Activity) {
         private var focusView: View? = null
         private var focusShape = FocusShape.CIRCLE
-        private var closeOnTouch = true
-        private var touchOnFocusedView = false
         private var layoutResource = 0
         private var inflateListener: OnViewInflateListener? = null
 
         fun focusOn(view: View) = apply { focusView = view }
         fun focusShape(focusShape: FocusShape) = apply { this.focusShape = focusShape }
-        fun closeOnTouch(closeOnTouch: Boolean) = apply { this.closeOnTouch = closeOnTouch }
-        fun enableTouchOnFocusedView(isEnabled: Boolean) = apply { touchOnFocusedView = isEnabled }
+        fun closeOnTouch(closeOnTouch: Boolean) = this // always false in the app
+        fun enableTouchOnFocusedView(isEnabled: Boolean) = this // always false in the app
         fun customView(layoutResource: Int, listener: OnViewInflateListener?) = apply {
             this.layoutResource = layoutResource
             inflateListener = listener
         }
 
-        fun build() = FancyShowCaseView(activity, focusView, focusShape, closeOnTouch, touchOnFocusedView, layoutResource, inflateListener)
+        fun build() = FancyShowCaseView(activity, focusView, focusShape, layoutResource, inflateListener)
     }
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' GoogleMap (Play services' renderer does not run here). It keeps markers, circles,
-// camera, style and UI settings in memory, moves and animates the camera at once (listeners and callbacks
+// camera and UI settings in memory, moves and animates the camera at once (listeners and callbacks
 // run on the main thread right after), and draws a plain top-down view: circles and a dot per marker.
 // A tap on that view within 24dp of a marker is a click on it, sent to the marker click listener.
 package com.google.android.gms.maps;
@@ -44,7 +44,6 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private float minZoom = 2f, maxZoom = 21f;
     private boolean myLocationEnabled, buildingsEnabled = true;
-    private MapStyleOptions style;
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener idleListener;
     private OnCameraMoveListener moveListener;
@@ -169,7 +168,6 @@ public final class GoogleMap {
     public boolean setMapStyle(MapStyleOptions style) {
         try {
             if (style != null) new JSONArray(style.getJson());
-            this.style = style;
             return true;
         } catch (JSONException e) {
             return false;

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's BarcodeScanning (ML Kit ships native code for Android only): the scanner decodes the
-// EAN-13 and EAN-8 codes asked for in the options (all formats of the two when none is asked) with the zxing
-// library, and answers every code found in the frame (an empty list when none).
+// EAN-13 and EAN-8 codes asked for in the options with the zxing library, and answers every code found in the
+// frame (an empty list when none).
 package com.google.mlkit.vision.barcode;
 
 import com.google.android.gms.tasks.Tasks;
@@ -29,7 +29,6 @@ public final class BarcodeScanning {
         Set<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
         if ((options.formats & Barcode.FORMAT_EAN_13) != 0) formats.add(BarcodeFormat.EAN_13);
         if ((options.formats & Barcode.FORMAT_EAN_8) != 0) formats.add(BarcodeFormat.EAN_8);
-        if (formats.isEmpty()) formats = EnumSet.of(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8);
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's InputImage (ML Kit ships native code for Android only): the frame's luma (the Y plane
-// of a YUV_420_888 Image), turned upright by the rotation given.
+// of a YUV_420_888 Image). The stand-in camera's frames are upright, so the rotation given is always 0.
 package com.google.mlkit.vision.common;
 
 import android.media.Image;
@@ -22,18 +22,9 @@ public final class InputImage {
         int w = image.getWidth(), h = image.getHeight();
         byte[] luma = new byte[w * h];
         for (int row = 0; row < h; row++) {
-            for (int col = 0; col < w; col++) {
-                byte value = buffer.get(row * y.getRowStride() + col * y.getPixelStride());
-                switch (rotationDegrees) {
-                    case 90: luma[col * h + (h - 1 - row)] = value; break;
-                    case 180: luma[(h - 1 - row) * w + (w - 1 - col)] = value; break;
-                    case 270: luma[(w - 1 - col) * h + row] = value; break;
-                    default: luma[row * w + col] = value;
-                }
-            }
+            for (int col = 0; col < w; col++) luma[row * w + col] = buffer.get(row * y.getRowStride() + col * y.getPixelStride());
         }
-        boolean turned = rotationDegrees == 90 || rotationDegrees == 270;
-        return new InputImage(luma, turned ? h : w, turned ? w : h);
+        return new InputImage(luma, w, h);
     }
 
     /** The stand-in's own accessor: the upright luma the stand-in scanner reads. */

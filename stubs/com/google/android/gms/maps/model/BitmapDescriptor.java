@@ -1,12 +1,6 @@
-// Stand-in for Google Maps' BitmapDescriptor: the image a marker is given.
+// Stand-in for Google Maps' BitmapDescriptor: the image a marker is given (the stand-in map draws a dot instead).
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
+    BitmapDescriptor() {}
 }

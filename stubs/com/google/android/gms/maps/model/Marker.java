@@ -9,7 +9,6 @@ public final class Marker {
     private final List<Marker> owner;
     private final View mapView;
     private LatLng position;
-    private BitmapDescriptor icon;
     private float alpha;
     private Object tag;
 
@@ -18,7 +17,6 @@ public final class Marker {
         this.owner = owner;
         this.mapView = mapView;
         position = options.getPosition();
-        icon = options.getIcon();
         alpha = options.getAlpha();
     }
 
@@ -26,7 +24,7 @@ public final class Marker {
     public void setPosition(LatLng latlng) { position = latlng; mapView.invalidate(); }
     public float getAlpha() { return alpha; }
     public void setAlpha(float alpha) { this.alpha = alpha; mapView.invalidate(); }
-    public void setIcon(BitmapDescriptor iconDescriptor) { icon = iconDescriptor; mapView.invalidate(); }
+    public void setIcon(BitmapDescriptor iconDescriptor) {} // the stand-in map draws a dot, not the icon
     public Object getTag() { return tag; }
     public void setTag(Object tag) { this.tag = tag; }
 

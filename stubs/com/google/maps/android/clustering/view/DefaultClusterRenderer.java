@@ -56,11 +56,8 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
                 if (marker != null) {
                     onClusterUpdated(cluster, marker);
                 } else {
-                    MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
-                    onBeforeClusterRendered(cluster, options);
-                    marker = clusterManager.getClusterMarkerCollection().addMarker(options);
+                    marker = clusterManager.getClusterMarkerCollection().addMarker(new MarkerOptions().position(cluster.getPosition()));
                     clusterMarkers.put(key, marker);
-                    onClusterRendered(cluster, marker);
                 }
                 shownClusters.put(key, marker);
             } else {
@@ -108,10 +105,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
     protected void onClusterItemUpdated(T item, Marker marker) {
         if (!item.getPosition().equals(marker.getPosition())) marker.setPosition(item.getPosition());
     }
-
-    protected void onBeforeClusterRendered(Cluster<T> cluster, MarkerOptions markerOptions) {}
-
-    protected void onClusterRendered(Cluster<T> cluster, Marker marker) {}
 
     protected void onClusterUpdated(Cluster<T> cluster, Marker marker) {
         if (!cluster.getPosition().equals(marker.getPosition())) marker.setPosition(cluster.getPosition());

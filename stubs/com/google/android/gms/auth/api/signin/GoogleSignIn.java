@@ -1,7 +1,7 @@
 // Stand-in for play-services-auth's GoogleSignIn (Google's sign-in service is not reached here; the real
 // GoogleSignInOptions and GoogleSignInAccount come from play-services-base). The host answers the sign-in
 // Intent with a result Intent whose String extras describe the account: "idToken" (needed), and optionally
-// "id", "email", "displayName". Without them the task fails as ApiException 12501 (sign-in cancelled).
+// "id", "email", "displayName". Without "idToken" the task fails as ApiException 12501 (sign-in cancelled).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public final class GoogleSignIn {
     private GoogleSignIn() {}
 
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
+        return new GoogleSignInClient();
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
