@@ -5,7 +5,7 @@ import com.solsalio.fortunateplanetapp.models.ToastErrorMessageType
 /**
  * Every Failure in these repos passes null data; Success may also carry null data.
  */
-interface RepoCallback<T> {
+fun interface RepoCallback<T> {
 
     fun onResponse(
         status: ResponseStatus,

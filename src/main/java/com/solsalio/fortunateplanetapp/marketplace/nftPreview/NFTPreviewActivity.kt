@@ -124,7 +124,6 @@ class NFTPreviewActivity : RootActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only when finishing.
         if (isFinishing)
             (application as FortunatePlanetApplication).releaseNFTPreviewComponent()
     }

@@ -3,9 +3,8 @@ package com.solsalio.fortunateplanetapp.profile.editProfile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.users.RemoteUsersRepo
-import javax.inject.Inject
 
-class EditProfileViewModelFactory @Inject constructor(private val remoteUsersRepo: RemoteUsersRepo) : ViewModelProvider.Factory {
+class EditProfileViewModelFactory(private val remoteUsersRepo: RemoteUsersRepo) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when (modelClass) {
             EditProfileViewModel::class.java -> EditProfileViewModel(remoteUsersRepo) as T

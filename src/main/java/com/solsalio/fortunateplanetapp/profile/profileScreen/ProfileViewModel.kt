@@ -65,7 +65,7 @@ class ProfileViewModel(
     }
 
     private fun getUser(userID: String) {
-        remoteUsersRepo.getUserData(userID, object : RepoCallback<UserModel> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserModel?) {
+        remoteUsersRepo.getUserData(userID) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserModel? ->
             if (status == ResponseStatus.Success && data != null) {
                 // The global EcoCredits value is updated before the screen's LiveData.
                 ApplicationManager.setUserEcoCredits(data.fortunateCoins)
@@ -74,7 +74,7 @@ class ProfileViewModel(
                 setEcoCredits(data)
                 getInviteRecipients(data.inviteRecipients)
             }
-        } })
+        }
     }
 
     private fun getInviteRecipients(inviteRecipients: ArrayList<String>) {
@@ -106,11 +106,11 @@ class ProfileViewModel(
     }
 
     private fun getUserStatistics(userID: String) {
-        remoteUsersRepo.getUserStatistics(userID, object : RepoCallback<UserStatisticsModel> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserStatisticsModel?) {
+        remoteUsersRepo.getUserStatistics(userID) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserStatisticsModel? ->
             if (status == ResponseStatus.Success && data != null) {
                 setUserStatistics(data)
             }
-        } })
+        }
     }
 
     private fun setUserData(userModel: UserModel) {
@@ -159,9 +159,9 @@ class ProfileViewModel(
     }
 
     fun removeUserInstanceId(userId: String) {
-        remoteUsersRepo.removeUserFirebaseInstanceId(userId, object : RepoCallback<Void> { override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: Void?) {
+        remoteUsersRepo.removeUserFirebaseInstanceId(userId) { status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: Void? ->
             userFirebaseInstanceIdStatus.postValue(status)
-        } })
+        }
     }
 
     /** Async network calls (multiple in parallel) to fetch users pictures **/

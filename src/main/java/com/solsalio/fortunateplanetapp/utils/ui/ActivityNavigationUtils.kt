@@ -59,6 +59,7 @@ import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.partnerDisp
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.specificDisposalPointPreview.SpecificDisposalPointPreviewActivity
 import com.solsalio.fortunateplanetapp.preview.previewQuickDisposalSessions.quickDisposalPreview.QuickDisposalPreviewActivity
 import com.solsalio.fortunateplanetapp.preview.previewQuickDisposalSessions.quickDisposalsScreen.QuickDisposalsActivity
+import com.solsalio.fortunateplanetapp.profile.dashboard.DashboardActivity
 import com.solsalio.fortunateplanetapp.profile.editProfile.EditProfileActivity
 import com.solsalio.fortunateplanetapp.profile.profileScreen.ProfileActivity
 import com.solsalio.fortunateplanetapp.profile.transactions.TransactionsActivity
@@ -656,7 +657,7 @@ object ActivityNavigationUtils {
     }
 
     fun dispatchDashboardActivity(activity: Activity) {
-        val intent = Intent(activity, com.solsalio.fortunateplanetapp.profile.dashboard.DashboardActivity::class.java)
+        val intent = Intent(activity, DashboardActivity::class.java)
         activity.startActivity(intent)
     }
 
