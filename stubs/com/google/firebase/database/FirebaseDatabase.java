@@ -89,9 +89,13 @@ public class FirebaseDatabase {
 
     private static Object toTree(Object value, Object old) {
         if (value == null) return null;
-        if (value instanceof String || value instanceof Boolean || value instanceof Long || value instanceof Double) return value;
+        if (value instanceof String || value instanceof Boolean || value instanceof Long) return value;
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) return ((Number) value).longValue();
-        if (value instanceof Float) return ((Float) value).doubleValue();
+        // As the real database, a whole-valued number is kept, and read back, as Long.
+        if (value instanceof Float || value instanceof Double) {
+            double d = ((Number) value).doubleValue();
+            return d == Math.rint(d) && !Double.isInfinite(d) ? (Object) (long) d : d;
+        }
         if (value instanceof Enum) return ((Enum<?>) value).name();
         if (value instanceof Map && ((Map<?, ?>) value).containsKey(".sv")) return ServerValue.resolve(((Map<?, ?>) value).get(".sv"), old);
         if (value instanceof List) {

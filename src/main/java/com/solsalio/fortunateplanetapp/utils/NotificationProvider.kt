@@ -46,9 +46,10 @@ object NotificationProvider {
     /**
      * Apps targeting Android 12 or later must state mutability for every PendingIntent, and
      * FLAG_IMMUTABLE exists only from API 23, hence the check. FLAG_ONE_SHOT lets each
-     * PendingIntent fire once.
+     * PendingIntent fire once; FLAG_UPDATE_CURRENT gives a still pending one the new extras, so
+     * each tap opens its own item although each kind shares one request code.
      */
-    val flags: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+    val flags: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
 
     fun getFirebaseNotificationId() = FIREBASE_NOTIFICATION_ID
 

@@ -99,6 +99,7 @@ class OffersAgeConfirmActivity : RootActivity(), SelectCountryDialogFragment.Cou
         binding.offersAgeConfirmCountryAutoCompleteView.setOnItemClickListener { parent, _, position, _ ->
             val selectedPoi = parent.adapter.getItem(position) as String
             binding.offersAgeConfirmCountryAutoCompleteView.setText(selectedPoi)
+            onSelectCountryPressed(selectedPoi)
         }
     }
 

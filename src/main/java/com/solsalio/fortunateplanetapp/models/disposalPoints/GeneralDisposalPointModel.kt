@@ -119,7 +119,7 @@ data class GeneralDisposalPointModel(
                     documentSnapshot["address"] as String,
                     (documentSnapshot["disposals"] as? Long)?.toInt() ?: 0,
                     documentSnapshot["flagged"] as? ArrayList<String> ?: arrayListOf<String>(),
-                    documentSnapshot["fullnessCount"] as? Int ?: 0,
+                    (documentSnapshot["fullnessCount"] as? Long)?.toInt() ?: 0,
                     documentSnapshot["geoHash"] as String,
                     (documentSnapshot["location"] as GeoPoint).toLocation(),
                     documentSnapshot["spotImageReference"] as String,

@@ -47,12 +47,12 @@ class LoadingActivity : RootActivity() {
 	 */
 	private val requestTutorialContract: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
 		if(result != null){
-			// Any other result still moves on to free roam, but the tutorial is not marked done,
+			// Any other result still moves on to the interests, but the tutorial is not marked done,
 			// so a signed-out user sees it again on the next launch.
 			if(result.resultCode == IntentResultCodes.TUTORIAL_RESULT_OK.code){
 				ApplicationSharedPreferences.setTutorialCompleted(TutorialType.ONBOARDING_TUTORIAL)
 			}
-			dispatchFreeRoamActivity()
+			ActivityNavigationUtils.dispatchInterestsActivity(this)
 		}
 		// Cleared on every result, so a later check may launch the tutorial again.
 		dispatchedTutorial = false

@@ -52,6 +52,7 @@ import com.solsalio.fortunateplanetapp.models.requirements.PermissionType
 import com.solsalio.fortunateplanetapp.models.requirements.SettingType
 import com.solsalio.fortunateplanetapp.models.rewards.RewardModel
 import com.solsalio.fortunateplanetapp.models.sponsor.SponsorModel
+import com.solsalio.fortunateplanetapp.onboarding.interests.InterestsActivity
 import com.solsalio.fortunateplanetapp.onboarding.loading.LoadingActivity
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.multiDisposalPointPreview.MultiDisposalPointPreviewActivity
@@ -691,6 +692,12 @@ object ActivityNavigationUtils {
         intent.putExtra(IntentKeys.TUTORIAL_TYPE.name, TutorialType.ONBOARDING_TUTORIAL as Parcelable)
 
         return intent
+    }
+
+    fun dispatchInterestsActivity(activity: Activity) {
+        val intent = Intent(activity, InterestsActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        finishCurrentAndStartNewActivity(activity, intent)
     }
 
     // Permissions
