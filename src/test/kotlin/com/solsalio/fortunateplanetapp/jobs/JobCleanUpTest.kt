@@ -9,6 +9,7 @@ import android.hardware.Sensor
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.View
 import java.io.File
 import android.hardware.SensorManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -20,6 +21,7 @@ import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
 import com.solsalio.fortunateplanetapp.models.materialType.RawMaterialType
 import com.solsalio.fortunateplanetapp.subprocesses.selectDisposalPointMap.SelectDisposalPointMapActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +45,7 @@ class JobCleanUpTest {
 
     /** Takes the photo and claims the reward on the picture screen. */
     private fun Activity.photoAndClaim() {
+        assertFalse(findViewById<View>(R.id.clean_up_picture_finish_button).isEnabled)
         click(R.id.take_photo_button)
         val camera = nextStarted()!!
         val picture = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)

@@ -60,6 +60,8 @@ class JobDisposalPointReportTest {
         rating.click(R.id.disposal_point_rating_finish_button)
         assertEquals(4.0, ((liveValue("disposalPointRating/p20/userIDs/$uid") as Map<*, *>)["userRating"] as Number).toDouble(), 0.0)
         assertEquals(credits + 1, ApplicationManager.getUserEcoCredits())
+        val again = open<Activity>(rating.intent).get()
+        assertEquals(4f, again.findViewById<RatingBar>(R.id.disposal_point_rating_rating_bar).rating)
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.solsalio.fortunateplanetapp.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
@@ -10,11 +13,13 @@ import com.solsalio.fortunateplanetapp.subprocesses.reportSelection.ReportSelect
 import com.solsalio.fortunateplanetapp.subprocesses.selectDisposalPointType.SelectDisposalPointTypeActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 14 and 21: spot a new disposal point, report illegally dumped waste; both pin a place and take a photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +37,16 @@ class JobDisposalPointSpotTest {
     private fun pinHere(): Activity {
         val map = open<Activity>(nextStarted()!!).get()
         devicePosition(21.0)
-        map.click(R.id.lock_in_location_button)
+        map.findViewById<View>(R.id.lock_in_location_button).tap()
         return open<Activity>(nextStarted()!!).get()
+    }
+
+    /** Chooses the kind at [type] (its place in the list), pins the place and returns the spotting screen. */
+    private fun spotting(type: Int): Activity {
+        val select = open<Activity>(Intent(app, SelectDisposalPointTypeActivity::class.java)).get()
+        select.findViewById<RecyclerView>(R.id.disposal_type_filtering_recycler_view).findViewHolderForAdapterPosition(type)!!.itemView.performClick()
+        select.click(R.id.continue_button)
+        return pinHere()
     }
 
     private fun spottedBy(collection: String) =
@@ -41,10 +54,8 @@ class JobDisposalPointSpotTest {
 
     @Test
     fun job14_spottingAGeneralPointStoresItWithItsPhoto() {
-        val select = open<Activity>(Intent(app, SelectDisposalPointTypeActivity::class.java)).get()
-        select.findViewById<RecyclerView>(R.id.disposal_type_filtering_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        select.click(R.id.continue_button)
-        val spotting = pinHere()
+        val spotting = spotting(0)
+        assertFalse(spotting.findViewById<View>(R.id.spot_button).isEnabled)
         spotting.click(R.id.take_photo_button)
         spotting.answerCamera()
         spotting.click(R.id.spot_button)
@@ -52,6 +63,34 @@ class JobDisposalPointSpotTest {
         assertTrue(File(app.filesDir, "firebase-storage/$photo").length() > 0)
         assertTrue(spotting.texts.contains(spotting.getString(R.string.common_thanks_for_spotting_text)))
     }
+
+    /** Spots a point of the kind at [type]: Spot waits for the photo (and name, e-mail, materials where asked); answers the stored type. */
+    private fun spotOfKind(type: Int, collection: String): Any? {
+        FirebaseFunctions.setCallableAnswer("recyclingPartner-sendMail", mapOf("result" to "ok"))
+        val spotting = spotting(type)
+        val spot = spotting.findViewById<View>(R.id.spot_button)
+        assertFalse(spot.isEnabled)
+        spotting.click(R.id.take_photo_button)
+        spotting.answerCamera()
+        val fields = spotting.window.decorView.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>() // the partner's name and e-mail
+        fields.zip(listOf("Depot", "depot@example.com")).forEach { (field, text) -> field.tap(); fields.single { it.isFocused }.setText(text) }
+        spotting.findViewById<RecyclerView>(R.id.material_type_recycler_view)?.run {
+            for (row in 0..1) { findViewHolderForAdapterPosition(row)!!.itemView.performClick(); frames() }
+        }
+        assertTrue(spot.isEnabled)
+        spotting.click(R.id.spot_button)
+        return spottedBy(collection).single()["type"]
+    }
+
+    @Test
+    fun job14_aSpecificPointWaitsForItsPhoto() = assertEquals("plastic", spotOfKind(1, "specificDisposalPoints"))
+
+    @Test
+    fun job14_aMultiPointTakesTheChosenMaterials() = assertEquals(listOf("plastic", "paper"), spotOfKind(7, "multiSpecificDisposalPoints"))
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // true text sizes: the name and e-mail fields must not overlap
+    fun job14_aPartnerPointTakesTheChosenMaterials() = assertEquals(listOf("plastic", "paper"), spotOfKind(8, "recyclingCenters"))
 
     @Test
     fun job21_reportingIllegalWasteStoresTheWastePoint() {

@@ -12,6 +12,8 @@ import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
 import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamManager
 import com.solsalio.fortunateplanetapp.models.TutorialType
+import com.solsalio.fortunateplanetapp.models.disposalPoints.GeneralDisposalPointModel
+import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
 import com.solsalio.fortunateplanetapp.signIn.SignInActivity
 import org.junit.Assert.assertEquals
@@ -62,6 +64,7 @@ class JobMapFreeRoamTest {
         val freeRoam = freeRoam(10.0)
         freeRoam.click(R.id.disposal_point_filter_button)
         val dialog = freeRoam.supportFragmentManager.fragments.last().requireView()
+        assertEquals(4, dialog.findViewById<RecyclerView>(R.id.meta_filtering_recycler_view).childCount) // All, Verified, New, Stats side by side
         dialog.findViewById<RecyclerView>(R.id.disposal_type_filtering_recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.findViewById<View>(R.id.dialog_fragment_continue_button).performClick()
         settle()
@@ -79,9 +82,12 @@ class JobMapFreeRoamTest {
 
     @Test
     fun job12_tappingAPointOpensItsPreview() {
-        disposalPoint("generalDisposalPoints", "g12", at = 12.0)
+        disposalPoint("generalDisposalPoints", "g12", at = 12.0, fields = mapOf("fullnessCount" to 2L))
         freeRoam(12.0).tapMap(R.id.map)
-        val preview = open<Activity>(nextStarted()!!).get()
+        val tap = nextStarted()!!
+        val point = tap.getParcelableExtra<GeneralDisposalPointModel>(IntentKeys.GENERAL_DISPOSAL_POINT_MODEL.name)!!
+        assertEquals(R.drawable.icon_flagged_general_disposal_point, point.getCorrespondingDrawableId())
+        val preview = open<Activity>(tap).get()
         assertTrue(preview is GeneralDisposalPointPreviewActivity)
     }
 

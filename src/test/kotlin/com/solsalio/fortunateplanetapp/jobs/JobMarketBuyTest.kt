@@ -80,6 +80,7 @@ class JobMarketBuyTest {
         buy.swipe(R.id.offer_buy_finalize_swipe)
         assertEquals(40, ApplicationManager.getUserEcoCredits())
         assertEquals(1L, liveValue("offerBought/o35"))
+        assertEquals(listOf("Congratulations!", "Continue"), buy.texts.takeLast(2))
         buy.click(R.id.offer_congratulation_button)
         assertEquals(listOf(MarketplaceActivity::class.java.name, RewardsActivity::class.java.name), allStarted().map { it.component!!.className })
     }

@@ -13,7 +13,9 @@ import com.solsalio.fortunateplanetapp.models.InterestModel
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
+import android.widget.ListView
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationManager
 import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
@@ -48,8 +50,13 @@ class JobMarketTest {
     @Test
     fun job32_aGrownUpConfirmsAgeAndCountryAndReachesTheMarketplace() {
         val uid = signedInUser("ada@example.com")
-        val gate = ageConfirm("Slovenia")
+        val gate = ageConfirm("Austria")
         gate.pickBirthday(30)
+        gate.findViewById<AutoCompleteTextView>(R.id.offers_age_confirm_country_auto_complete_view).showDropDown()
+        val countries = shadowOf(app).latestPopupWindow.contentView as ListView
+        val slovenia = (0 until countries.count).first { countries.adapter.getItem(it) == "Slovenia" }
+        countries.performItemClick(countries.adapter.getView(slovenia, null, countries), slovenia, 0)
+        settle()
         gate.click(R.id.offers_age_confirm_continue_button)
         assertEquals(MarketplaceActivity::class.java.name, nextStarted()!!.component!!.className)
         val user = document("users", uid)!!

@@ -46,13 +46,19 @@ class JobNotificationsTest {
             putString("gcm.n.e", "1"); putString("gcm.n.title", "Verified"); putString("gcm.n.body", "Your disposal point was verified")
             putString("binID", "gdp49"); putString("type", "general")
         }
-        service().onMessageReceived(RemoteMessage(message))
-        settle()
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        val tap = shadowOf(notification.contentIntent).savedIntent
+        fun tap(): Intent {
+            service().onMessageReceived(RemoteMessage(message))
+            settle()
+            val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+            return shadowOf(notification.contentIntent).savedIntent
+        }
+        val tap = tap()
         assertEquals(GeneralDisposalPointPreviewActivity::class.java.name, tap.component!!.className)
         val point = tap.getParcelableExtra<GeneralDisposalPointModel>(IntentKeys.GENERAL_DISPOSAL_POINT_MODEL.name)!!
         assertEquals("1 Green Street", point.address)
+        seed("generalDisposalPoints", "gdp49b", document("generalDisposalPoints", "gdp49")!! + ("address" to "2 Harbour"))
+        message.putString("binID", "gdp49b")
+        assertEquals("2 Harbour", tap().getParcelableExtra<GeneralDisposalPointModel>(IntentKeys.GENERAL_DISPOSAL_POINT_MODEL.name)!!.address)
     }
 
     private fun seedOffer(vararg storedImages: String) {

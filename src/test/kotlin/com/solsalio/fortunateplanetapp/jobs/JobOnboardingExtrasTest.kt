@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6 (choosing interests, a screen nothing starts) and job 51 (the free-roam coach-mark tour). */
+/** Job 6 (choosing interests, after the first-run tutorial) and job 51 (the free-roam coach-mark tour). */
 @RunWith(RobolectricTestRunner::class)
 class JobOnboardingExtrasTest {
 

@@ -10,6 +10,7 @@ import com.solsalio.fortunateplanetapp.application.ApplicationManager
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
 import com.solsalio.fortunateplanetapp.models.TutorialType
+import com.solsalio.fortunateplanetapp.onboarding.interests.InterestsActivity
 import com.solsalio.fortunateplanetapp.requirementsResolution.RequirementsSettingsResolutionActivity
 import com.solsalio.fortunateplanetapp.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1, 2, 7 and 13: the launcher's version check, the first-run tutorial, a missing setting, the help. */
+/** Jobs 1, 2, 6, 7 and 13: the launcher's version check, the first-run tutorial and interests, a missing setting, the help. */
 @RunWith(RobolectricTestRunner::class)
 class JobOnboardingTest {
 
@@ -32,7 +33,7 @@ class JobOnboardingTest {
     }
 
     @Test
-    fun job2_firstRunShowsTheTutorialAndSkippingItLeadsToFreeRoam() {
+    fun job2_6_firstRunShowsTheTutorialThenTheInterestsThenFreeRoam() {
         val loading = open<Activity>(launcherIntent()).get()
         val tutorialIntent = nextStarted()!!
         val tutorial = open<Activity>(tutorialIntent).get()
@@ -40,8 +41,13 @@ class JobOnboardingTest {
         assertTrue(tutorial.isFinishing)
         shadowOf(loading).receiveResult(tutorialIntent, shadowOf(tutorial).resultCode, shadowOf(tutorial).resultIntent)
         settle()
+        val interests = open<Activity>(nextStarted()!!).get()
+        assertTrue(interests is InterestsActivity)
+        interests.click(R.id.skip_text_view)
         assertEquals(FreeRoamActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(ApplicationSharedPreferences.checkTutorialCompleted(TutorialType.ONBOARDING_TUTORIAL))
+        open<Activity>(launcherIntent())
+        assertEquals(FreeRoamActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test

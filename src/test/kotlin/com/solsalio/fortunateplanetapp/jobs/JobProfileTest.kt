@@ -3,11 +3,15 @@ package com.solsalio.fortunateplanetapp.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.database.FirebaseDatabase
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.profile.editProfile.EditProfileActivity
@@ -20,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 40 to 45: the profile, editing it, inviting friends, the credit history, the rankings, the support links. */
@@ -32,18 +38,29 @@ class JobProfileTest {
     private fun profile() = open<Activity>(Intent(app, ProfileActivity::class.java)).get()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job40_theProfileShowsNameCreditsLevelAndStatistics() {
         val uid = signedInUser("pia@example.com", mapOf("username" to "Pia", "fortunateCoins" to 250L, "points" to 40L))
         seed("usersStatistics", uid, mapOf("countGeneralDisposalPoint" to 3L, "countPlasticDisposalPoint" to 2L))
-        val texts = profile().texts
-        assertTrue(texts.toString(), texts.containsAll(listOf("Pia", "250", "5")))
+        val profile = profile()
+        assertTrue(profile.texts.toString(), profile.texts.containsAll(listOf("Pia", "250", "5")))
+        val disposals = profile.findViewById<TextView>(R.id.total_quick_disposals_text_view).apply { tap() }
+        assertEquals(app.getColor(R.color.white), disposals.currentTextColor) // the tapped row is selected: white on its green
     }
 
     @Test
     fun job41_aNewUsernameIsSavedAndReservedAndTheProfileIsToldToReload() {
         val uid = signedInUser("eva@example.com", mapOf("username" to "collector1"))
         ApplicationSharedPreferences.saveUsername("collector1")
-        val edit = open<Activity>(Intent(app, EditProfileActivity::class.java)).get()
+        val edit = open<FragmentActivity>(Intent(app, EditProfileActivity::class.java)).get()
+        locationGranted()
+        val asked = listOf(R.id.camera_option_text_view, R.id.gallery_option_text_view).map { option ->
+            edit.click(R.id.profile_image_view)
+            (edit.supportFragmentManager.fragments.last() as DialogFragment).requireDialog().findViewById<View>(option).tap()
+            nextStarted()?.action
+        }
+        assertEquals(listOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_GET_CONTENT), asked)
         edit.findViewById<EditText>(R.id.username_edit_text).setText("Green Walker")
         settle()
         edit.click(R.id.update_button)
@@ -54,8 +71,11 @@ class JobProfileTest {
 
     @Test
     fun job42_theInviteButtonSharesALinkNamingTheUser() {
-        val uid = signedInUser("ivo@example.com")
-        profile().click(R.id.profile_friends_fragment_invite_button)
+        seed("users", "fay", mapOf("uid" to "fay", "email" to "fay@example.com", "username" to "Fay"))
+        val uid = signedInUser("ivo@example.com", mapOf("invite_recipients" to arrayListOf("fay")))
+        val profile = profile().apply { frames() }
+        assertTrue(profile.texts.toString(), "Fay" in profile.texts && "No friends yet" !in profile.texts)
+        profile.click(R.id.profile_friends_fragment_invite_button)
         val share = nextStarted()!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(Uri.decode(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains("invitedby=$uid"))
@@ -68,7 +88,7 @@ class JobProfileTest {
         FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(mapOf(
             "t1" to mapOf("message" to "TRANSACTION_QUICK_DISPOSAL", "nuts" to 15, "timestamp" to now),
             "t0" to mapOf("message" to "TRANSACTION_PURCHASE_OFFER", "nuts" to -90, "timestamp" to now - 15 * 86_400_000L)))
-        profile().click(R.id.user_eco_credits_layout)
+        profile().findViewById<View>(R.id.eco_credits_text_view).tap()
         val history = open<Activity>(nextStarted()!!).get()
         assertTrue(history is TransactionsActivity)
         frames()
@@ -87,7 +107,7 @@ class JobProfileTest {
         val ranking = open<Activity>(Intent(app, RankingActivity::class.java)).get()
         frames()
         val texts = ranking.texts
-        assertTrue(texts.toString(), texts.windowed(3).contains(listOf("Country", "Mia", "90")))
+        assertTrue(texts.toString(), texts.windowed(3).containsAll(listOf(listOf("League", "Mia", "90"), listOf("Country", "Mia", "90"))))
         assertEquals("Slovenia", document("users", uid)!!["league"])
     }
 

@@ -62,7 +62,7 @@ class JobQuickDisposalsTest {
         session.click(R.id.take_photo_button)
         session.answerCamera()
         session.findViewById<RecyclerView>(R.id.material_type_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        session.click(R.id.make_quick_disposal_button)
+        session.findViewById<View>(R.id.make_quick_disposal_button).tap()
         return session
     }
 
@@ -101,7 +101,7 @@ class JobQuickDisposalsTest {
         disposal.click(R.id.take_photo_button)
         disposal.answerCamera()
         disposal.findViewById<RecyclerView>(R.id.material_type_recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        disposal.click(R.id.make_quick_disposal_button)
+        disposal.findViewById<View>(R.id.make_quick_disposal_button).tap()
         val posted = FirebaseFirestore.getInstance().collection("quickDisposalSessions").whereEqualTo("binID", "g24").get().result!!.documents.single()
         assertEquals(listOf("paper"), posted["materials"])
     }

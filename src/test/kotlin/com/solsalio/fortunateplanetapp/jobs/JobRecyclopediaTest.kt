@@ -21,7 +21,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.EAN13Writer
 import com.solsalio.fortunateplanetapp.R
+import com.solsalio.fortunateplanetapp.models.disposalPoints.DisposalPointTransferObject
 import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
+import com.solsalio.fortunateplanetapp.models.materialType.RawMaterialType
 import com.solsalio.fortunateplanetapp.models.products.ProductModel
 import com.solsalio.fortunateplanetapp.models.products.RecyclingRatingType
 import com.solsalio.fortunateplanetapp.recyclopedia.favoriteProducts.FavoriteProductsActivity
@@ -89,9 +91,14 @@ class JobRecyclopediaTest {
     @Test
     fun job29_aProductPageShowsHowToRecycleItAndAddsItToFavourites() {
         uid = signedInUser("rob@example.com") // the stand-ins keep job 30's favourite of the other user
+        DisposalPointTransferObject.setData(arrayListOf())
         val preview = open<Activity>(Intent(app, ProductPreviewActivity::class.java)
             .putExtra(IntentKeys.PRODUCT_MODEL.name, productModel("p1"))).get()
-        assertTrue(preview.texts.toString(), preview.getString(R.string.recyclopedia_product_preview_reward_text, 5) in preview.texts)
+        frames()
+        assertTrue(preview.texts.toString(), preview.texts.containsAll(listOf(preview.getString(R.string.recyclopedia_product_preview_reward_text, 5), "Plastic disposal points")))
+        assertTrue(preview.findViewById<View>(R.id.product_preview_recyclable_red_dot_image_view).alpha < 1)
+        preview.click(R.id.product_preview_send_material_description_button)
+        assertTrue(nextStarted()!!.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("4006381333931"))
         preview.click(R.id.product_preview_add_favorites_button)
         settle()
         assertEquals("p1", stored("favoriteProducts/$uid/p1/productID"))
@@ -124,11 +131,15 @@ class JobRecyclopediaTest {
         form.answerCamera()
         form.click(R.id.ean_code_text_view)
         shadowOf(form).receiveResult(nextStarted()!!, Activity.RESULT_OK, Intent().putExtra(IntentKeys.EAN_CODE.name, "4006381333948"))
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // spinners report their choice from their layout, as on a device
+        form.findViewById<RecyclerView>(R.id.product_material_type_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        frames()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         form.findViewById<Spinner>(R.id.recycling_rating_spinner).setSelection(1, false)
         settle()
         form.click(R.id.product_form_send_button)
         val added = (stored("products") as Map<*, *>).values.map { it as Map<*, *> }.single { it["name"] == "Juice box" }
-        assertEquals(listOf("4006381333948", "yellow"), listOf(added["eanCode"], added["recyclable"]))
+        assertEquals(listOf("4006381333948", "yellow", "plastic"), listOf(added["eanCode"], added["recyclable"], added["rawMaterialType"]))
         assertTrue(form.texts.toString(), form.getString(R.string.product_form_congratulations_text, 7) in form.texts)
     }
 
@@ -164,6 +175,7 @@ class JobRecyclopediaTest {
         scan.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.continue_button).performClick()
         val next = nextStarted()!!
         assertEquals(ProductFormSubActivity::class.java.name, next.component!!.className)
+        assertTrue(open<Activity>(next).get().findViewById<RecyclerView>(R.id.product_material_type_recycler_view).childCount > 0)
         assertEquals(listOf("4006381333948", "SI"), listOf(next.getStringExtra(IntentKeys.EAN_CODE.name), next.getStringExtra(IntentKeys.COUNTRY_CODE.name)))
     }
 
@@ -184,7 +196,7 @@ class JobRecyclopediaTest {
     }
 
     private fun productModel(id: String) = ProductModel("olga", id, null, "Water bottle", "4006381333931", null, null, "products/$id.jpg",
-        5, null, null, RecyclingRatingType.GREEN, emptyMap(), "${id}_SI")
+        5, RawMaterialType.Plastic, null, RecyclingRatingType.GREEN, emptyMap(), "${id}_SI")
 }
 
 /** A camera picture of an EAN-13 barcode, as the phone's camera would see it. */

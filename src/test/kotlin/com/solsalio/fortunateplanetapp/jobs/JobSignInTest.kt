@@ -61,7 +61,8 @@ class JobSignInTest {
 
     @Test
     fun job3_anInviteLinkOpeningTheAppIsKeptAsTheNewUsersReferrer() {
-        open<Activity>(Intent(launcherIntent()).setData(Uri.parse("https://app-links.example/invite?invitedby=friend7")))
+        val invite = Intent(Intent.ACTION_VIEW, Uri.parse("https://invites.example/?invitedby=friend7"))
+        open<Activity>(invite.setComponent(invite.resolveActivity(app.packageManager)))
         val signIn = open<Activity>(Intent(app, SignInActivity::class.java)).get()
         signInWithGoogle(signIn, "cara@example.com")
         assertEquals("friend7", registeredUser()["referredBy"])
@@ -73,6 +74,7 @@ class JobSignInTest {
         controller.get().click(R.id.sign_in_button)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("dan@example.com"))
         val link = ShadowLog.getLogsForTag("FirebaseAuth").last().msg.substringAfter(": ")
+        assertEquals(SignInActivity::class.java.name, Intent(Intent.ACTION_VIEW, Uri.parse(link)).resolveActivity(app.packageManager).className)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         settle()
         assertEquals("dan@example.com", registeredUser()["email"])

@@ -2,8 +2,10 @@ package com.solsalio.fortunateplanetapp.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,6 +49,15 @@ fun allStarted(): List<Intent> = generateSequence { nextStarted() }.toList().asR
 /** Clicks a view as the user does and lets the app react. */
 fun Activity.click(id: Int) {
     check(findViewById<View>(id).performClick()) { "nothing handles the click" }
+    settle()
+}
+
+/** Taps a view as a finger does: scrolled into sight where a scrolling parent can, touched in its middle; the touch goes to whatever the window has there. */
+fun View.tap() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + width / 2f, at[1] + height / 2f, 0))
     settle()
 }
 
