@@ -2,6 +2,7 @@ package com.solsalio.fortunateplanetapp.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.preview.previewDisposalPoints.generalDisposalPointPreview.GeneralDisposalPointPreviewActivity
@@ -35,6 +36,7 @@ class JobDisposalPointDashboardTest {
         assertTrue(dashboard is DashboardActivity)
         assertTrue("${dashboard.texts}", dashboard.texts.contains("Main Square d1"))
         assertFalse(dashboard.texts.contains("Main Square d3"))
+        assertFalse(dashboard.findViewById<View>(R.id.dashboard_autocomplete_edit_text).isShown) // the filter buttons show first, not the search
         dashboard.click(R.id.dashboard_button_unverified)
         assertEquals(listOf("Main Square d2"), dashboard.texts.filter { it.startsWith("Main Square") })
         val rows = dashboard.findViewById<RecyclerView>(R.id.dashboard_recycler_view)

@@ -62,6 +62,14 @@ class JobDisposalPointSpotTest {
         val photo = spottedBy("generalDisposalPoints").single().get("spotImageReference").toString().trimStart('/')
         assertTrue(File(app.filesDir, "firebase-storage/$photo").length() > 0)
         assertTrue(spotting.texts.contains(spotting.getString(R.string.common_thanks_for_spotting_text)))
+        spotting.continueFromCongratulation()
+    }
+
+    /** The congratulation after a spot fills the screen, and its Continue takes the user on. */
+    private fun Activity.continueFromCongratulation() {
+        assertTrue(findViewById<View>(R.id.spotting_finish_layout).height > 0)
+        findViewById<View>(R.id.continue_button).tap()
+        assertTrue(isFinishing)
     }
 
     /** Spots a point of the kind at [type]: Spot waits for the photo (and name, e-mail, materials where asked); answers the stored type. */
@@ -78,7 +86,8 @@ class JobDisposalPointSpotTest {
             for (row in 0..1) { findViewHolderForAdapterPosition(row)!!.itemView.performClick(); frames() }
         }
         assertTrue(spot.isEnabled)
-        spotting.click(R.id.spot_button)
+        spot.tap()
+        spotting.continueFromCongratulation()
         return spottedBy(collection).single()["type"]
     }
 

@@ -74,7 +74,7 @@ class JobMarketBuyTest {
     @Test
     fun job35_buyingAnOfferSpendsItsCreditsAndOpensTheRewardsAboveTheMarketplace() {
         FirebaseFunctions.setCallableAnswer("shop-purchaseOffer", mapOf("result" to "bought"))
-        offerPreview(coins = 60).click(R.id.offer_preview_finish_button)
+        offerPreview(coins = 60).findViewById<View>(R.id.offer_preview_finish_button).tap() // the Buy card, as a finger finds it
         val buy = open<Activity>(nextStarted()!!).get()
         assertTrue(buy is OfferBuyActivity)
         buy.swipe(R.id.offer_buy_finalize_swipe)
@@ -123,7 +123,7 @@ class JobMarketBuyTest {
     fun job37_buyingAnNftWithAConnectedWalletSpendsItsCredits() {
         FirebaseFunctions.setCallableAnswer("metaverse-purchaseNFT", mapOf("result" to "bought"))
         ApplicationSharedPreferences.saveWalletAddress("0xabc37")
-        nftPreview().click(R.id.nft_preview_finish_button)
+        nftPreview().findViewById<View>(R.id.nft_preview_finish_button).tap()
         val buy = open<Activity>(nextStarted()!!).get()
         assertTrue(buy is NFTBuyActivity)
         buy.swipe(R.id.nft_buy_finalize_swipe)

@@ -89,6 +89,8 @@ class JobMarketTest {
         frames()
         val texts = marketplace.texts
         assertTrue(texts.toString(), texts.containsAll(listOf("Bike repair", "Tree #33")) && "Ferry ticket" !in texts)
+        for (slider in listOf(R.id.marketplace_offer_recycler_view_slider, R.id.marketplace_metaverse_recycler_view_slider))
+            assertTrue(marketplace.findViewById<RecyclerView>(slider).run { height > 0 && getChildAt(0).height > 0 }) // the rows are drawn
     }
 
     @Test

@@ -65,6 +65,7 @@ class JobRecyclopediaTest {
     fun job27_typingANameListsTheProductsOfTheUsersCountry() {
         product("p2", "Water filter", "4006381333948", country = "AT")
         val search = search()
+        assertTrue(search.getString(R.string.search_history_placeholder_title_text) in search.texts) // a first visit explains the empty history
         search.findViewById<EditText>(R.id.product_search_edit_text).setText("water")
         settle()
         assertTrue(search.texts.toString(), "Water bottle" in search.texts && "Water filter" !in search.texts)
