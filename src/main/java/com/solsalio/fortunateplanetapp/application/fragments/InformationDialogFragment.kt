@@ -17,6 +17,7 @@ class InformationDialogFragment: DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity ?: throw IllegalStateException("Activity cannot be null")
+        savedInstanceState?.getString("message")?.let { message = it }
 
         return AlertDialog.Builder(activity)
             .setMessage(message)
@@ -24,6 +25,11 @@ class InformationDialogFragment: DialogFragment() {
                 dialog.dismiss()
             }
             .create()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
     }
 
     fun show(manager: FragmentManager, message: String, tag: String?) {
