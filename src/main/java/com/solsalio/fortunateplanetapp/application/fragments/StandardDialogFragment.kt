@@ -13,12 +13,29 @@ import androidx.fragment.app.FragmentManager
 import com.solsalio.fortunateplanetapp.R
 
 /**
- * The listener is optional; when null, both buttons just dismiss the dialog.
+ * The listener is optional; when null, both buttons just dismiss the dialog. A fragment recreated
+ * by the system takes the parent fragment or activity as its listener when either implements it.
  */
 class StandardDialogFragment(
     private var listener: StandardDialogFragmentListener? = null,
 ) : DialogFragment() {
     private var message = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString(KEY_MESSAGE) ?: message
+            if (listener == null) {
+                listener = parentFragment as? StandardDialogFragmentListener
+                    ?: activity as? StandardDialogFragmentListener
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_MESSAGE, message)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity ?: throw IllegalStateException("Activity cannot be null")
@@ -62,6 +79,10 @@ class StandardDialogFragment(
         // builds the dialog.
         super.show(manager, tag)
         this.message = message
+    }
+
+    private companion object {
+        const val KEY_MESSAGE = "message"
     }
 
     interface StandardDialogFragmentListener {
