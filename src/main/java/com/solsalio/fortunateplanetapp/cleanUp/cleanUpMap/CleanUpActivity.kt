@@ -261,6 +261,12 @@ class CleanUpActivity : MapRootActivity(), SensorEventListener {
         }
     }
 
+    override fun onDestroy() {
+        timeRunnable?.let { timeHandler.removeCallbacks(it) }
+        sensorManager?.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onSensorChanged(event: SensorEvent?) {
        if(event==null) return
 
