@@ -47,7 +47,13 @@ class CleanUpPictureViewModel constructor(private val steps: Int, private val ti
             val fileName = "cleanUp/${UUID.randomUUID().toString().uppercase() }.jpg"
 
             wastePhotoByteArray?.let { remoteStorageRepo.addStorageImageTask(it, photoPath = fileName) }
-            remoteCleanUpRepo.postCleanUpModel(steps, time, fileName, quickDisposalSessionCollectedAmount)
+            try {
+                remoteCleanUpRepo.postCleanUpModel(steps, time, fileName, quickDisposalSessionCollectedAmount)
+            } catch (e: Exception) {
+                failureObserver.postValue(true)
+                loading.postValue(false)
+                return@launch
+            }
 
             val rewards = remoteRewardsRepo.getCleanUpReward(steps)
 
@@ -72,7 +78,12 @@ class CleanUpPictureViewModel constructor(private val steps: Int, private val ti
     private fun fetchCollectedAmountType() {
         viewModelScope.launch {
 
-            val downloadedModels =  remoteQuickDisposalSessionRepo.getAllQuickDisposalCollectedAmounts().await()
+            val downloadedModels = try {
+                remoteQuickDisposalSessionRepo.getAllQuickDisposalCollectedAmounts().await()
+            } catch (e: Exception) {
+                failureObserver.postValue(true)
+                return@launch
+            }
             val array = arrayListOf<QuickDisposalSessionCollectedAmount>()
 
             downloadedModels.forEach { document ->
