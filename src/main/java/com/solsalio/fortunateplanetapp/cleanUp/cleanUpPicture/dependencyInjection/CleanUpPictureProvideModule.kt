@@ -24,7 +24,7 @@ object CleanUpPictureProvideModule {
 
     @Provides
     fun provideTime(intentBundle: Bundle?): Long {
-        Log.i("test", intentBundle?.getInt(IntentKeys.STEPS.name).toString())
+        Log.i("test", intentBundle?.getLong(IntentKeys.TIME.name).toString())
         return intentBundle?.getLong(IntentKeys.TIME.name)!!
     }
 
