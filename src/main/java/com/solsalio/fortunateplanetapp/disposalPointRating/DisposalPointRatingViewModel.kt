@@ -59,7 +59,7 @@ class DisposalPointRatingViewModel (
                             try {
                                 // first() throws when the snapshot has no "userRating" child,
                                 // which is reported as Failure below.
-                                val rating = data.children.first { it.key == "userRating" }.value as? Long
+                                val rating = data.children.first { it.key == "userRating" }.value as? Number
                                 lastRated.postValue(rating?.toFloat())
                                 alreadyRated.postValue(true)
                             } catch (e: NoSuchElementException) {
@@ -101,7 +101,7 @@ class DisposalPointRatingViewModel (
             // The rating must be stored before eco credits are requested; the credits call is
             // skipped if this write fails.
             val task = remoteDisposalPointRepo.addRatingTask(userID,disposalPointID,ratingRequestContent)
-            task.await()
+            try { task.await() } catch (e: Exception) { e.printStackTrace() }
 
             if(!task.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
@@ -116,7 +116,7 @@ class DisposalPointRatingViewModel (
             )
 
             val postRatingTask = remoteDisposalPointRepo.postRatingEcoCredits(requestContent)
-            postRatingTask.await()
+            try { postRatingTask.await() } catch (e: Exception) { e.printStackTrace() }
 
             if(postRatingTask.isSuccessful) {
                 // Null rewards mean the function answered with something other than Ok. The rating
