@@ -109,15 +109,15 @@ class FreeRoamViewModel(
             remotePartnerDisposalPointRepo.getPartnerDisposalPointsWithinRadiusTask(userLocation)
 
         // The listener runs only after all four radius queries have finished, so the four lists
-        // below are filled in one pass and posted together. If the combined task is not
-        // successful, nothing is posted and no list changes.
+        // below are filled in one pass and posted together. If any of the four queries failed,
+        // nothing is posted and no list changes.
         Tasks.whenAllComplete(
             getGeneralDisposalPointsTask,
             getSpecificDisposalPointsTask,
             getMultiDisposalPointsTask,
             getPartnerDisposalPointsTask
         ).addOnCompleteListener(OnCompleteListener {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && it.result.all { task -> task.isSuccessful }) {
                 val resultGeneralDisposalPoint =
                     getGeneralDisposalPointsTask.result as QuerySnapshot
                 val generalDisposalPointModelsWithinRadius = resultGeneralDisposalPoint.documents
@@ -139,7 +139,7 @@ class FreeRoamViewModel(
 
                 // This check uses the parsed query results, before the local distance check.
                 // Points that come back but all lie beyond MAX_RADIUS_METER do not set this flag;
-                // the lists are then posted without any new entries.
+                // the lists are then cleared and posted empty.
                 if (generalDisposalPointModelsWithinRadius.isEmpty() &&
                     specificDisposalPointModelsWithinRadius.isEmpty() &&
                     multiDisposalPointModelsWithinRadius.isEmpty() &&
@@ -147,8 +147,12 @@ class FreeRoamViewModel(
                 ) {
                     noDisposalPointsWithinRange.postValue(true)
                 } else {
-                    // Results are appended to the public lists, which are never cleared in this
-                    // class, so entries from an earlier call stay in them.
+                    // The public lists are cleared first, so entries from an earlier call are
+                    // replaced by these results.
+                    generalDisposalPoints.clear()
+                    specificDisposalPoints.clear()
+                    multiDisposalPoints.clear()
+                    partnerDisposalPoints.clear()
                     addDisposalPointsInRangeToList(
                         userLocation,
                         generalDisposalPointModelsWithinRadius,
@@ -251,13 +255,14 @@ class FreeRoamViewModel(
 
         Tasks.whenAllComplete(getWastePointsTask)
             .addOnCompleteListener(OnCompleteListener {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && getWastePointsTask.isSuccessful) {
                     val resultWastePoints = getWastePointsTask.result as QuerySnapshot
                     val wastePointModelsWithinRadius = resultWastePoints.documents
                         .mapNotNull(WastePointModel::createWastePointModel)
 
-                    // Like the disposal point lists, wastePoints is appended to and never cleared,
-                    // so repeated calls keep earlier entries.
+                    // Like the disposal point lists, wastePoints is cleared first, so repeated
+                    // calls replace earlier entries.
+                    wastePoints.clear()
                     addWastePointsInRangeToList(
                         userLocation,
                         wastePointModelsWithinRadius,
@@ -455,29 +460,33 @@ class FreeRoamViewModel(
         multiDisposalPoint: MultiDisposalPointModel,
         tempSelectedDisposalPointTypeList: ArrayList<DisposalPointType>
     ) {
-        // Each selected material the point carries adds it once more. For example, with Plastic
-        // and Paper selected and a point holding both, the point is added twice.
+        // The first selected material the point carries adds it once. For example, with Plastic
+        // and Paper selected and a point holding both, the point is added once.
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.PlasticDisposalPoint)) {
             if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Plastic)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
+                return
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.PaperDisposalPoint)) {
             if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Paper)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
+                return
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.MetalDisposalPoint)) {
             if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Metal)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
+                return
             }
         }
 
         if (tempSelectedDisposalPointTypeList.contains(DisposalPointType.GlassDisposalPoint)) {
             if (multiDisposalPoint.getDisposalPointMaterialList().contains(RawMaterialType.Glass)) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
+                return
             }
         }
 
@@ -487,6 +496,7 @@ class FreeRoamViewModel(
                 )
             ) {
                 filteredMultiDisposalPoints.add(multiDisposalPoint)
+                return
             }
         }
 
