@@ -70,6 +70,8 @@ class MetaFilterRecyclerViewAdapter(private val listener: SearchFilterListener) 
                 if (metaFilterNewDisposalPointAmounts != 0) {
                     binding.metaFilterAmountTextView.text = metaFilterNewDisposalPointAmounts.toString()
                     binding.metaFilterAmountTextView.visibility = View.VISIBLE
+                } else {
+                    binding.metaFilterAmountTextView.visibility = View.GONE
                 }
             } else {
                 binding.metaFilterAmountTextView.visibility = View.GONE
