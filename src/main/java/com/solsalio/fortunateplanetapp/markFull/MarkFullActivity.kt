@@ -53,6 +53,7 @@ class MarkFullActivity : RootActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
         viewModel = ViewModelProvider(this, viewModelFactory)[MarkFullViewModel::class.java]
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mark_full)
         binding.viewModel = viewModel
@@ -232,12 +233,13 @@ class MarkFullActivity : RootActivity() {
         var photoURI: Uri? = null
 
         try {
-            // Each call creates a new temp file. If creation fails, photoFile keeps the file from
-            // an earlier call, and the camera writes over that file. If filesDir is null,
-            // createTempFile uses the system temp directory.
-            photoFile = File.createTempFile("tempPhoto", ".jpg", filesDir)
+            // Only the first call creates a temp file. Later calls reuse it, and the camera writes
+            // over that file. If filesDir is null, createTempFile uses the system temp directory.
+            if (photoFile == null) {
+                photoFile = File.createTempFile("tempPhoto", ".jpg", filesDir)
+            }
         } catch (ex: Exception) {
-            // Fall back to the previously created photo file, if any
+            // Creation failed, so photoFile stays null
         } finally {
             // Runs whether or not creation succeeded. If no file was ever created, this stays null
             // and the caller shows an error toast.
@@ -259,6 +261,11 @@ class MarkFullActivity : RootActivity() {
         // default RESULT_CANCELED.
         setResult(Activity.RESULT_OK, Intent())
         onBackPressed()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onPause() {
