@@ -115,7 +115,7 @@ class MarkFullViewModel(
 
     private suspend fun fetchPastPhoto(photoPath: String){
         val photoTask = remoteStorageRepo.getStorageImageUriTask(photoPath)
-        photoTask.await()
+        try { photoTask.await() } catch (e: Exception) { e.printStackTrace() }
         // lastPhotoUri is posted only when the URI lookup succeeds. Otherwise it keeps its earlier
         // value.
         if(photoTask.isSuccessful){
@@ -187,7 +187,7 @@ class MarkFullViewModel(
             // before the report so the report's "image" path names a stored file, and each later
             // step runs only if the one before it succeeded.
             val storagePhotoTask = remoteStorageRepo.addStorageImageTask(markPhotoByteArray!!, photoFullPath)
-            storagePhotoTask.await()
+            try { storagePhotoTask.await() } catch (e: Exception) { e.printStackTrace() }
 
             if(storagePhotoTask.isSuccessful){
                 val disposalPointType = disposalPointModel.getDisposalPointType()?.key
@@ -201,7 +201,7 @@ class MarkFullViewModel(
                 )
 
                 val addStatusTask = remoteDisposalPointRepo.addMarkFullStatusTask(userID, disposalPointID, postData)
-                addStatusTask.await()
+                try { addStatusTask.await() } catch (e: Exception) { e.printStackTrace() }
 
                 if(addStatusTask.isSuccessful){
                     val callableData = hashMapOf<String, Any?>(
@@ -211,7 +211,7 @@ class MarkFullViewModel(
 
                     // The reward is requested only after the report has been stored.
                     val ecoCreditsTask = remoteDisposalPointRepo.postMarkFullEcoCredits(callableData)
-                    ecoCreditsTask.await()
+                    try { ecoCreditsTask.await() } catch (e: Exception) { e.printStackTrace() }
 
                     if(ecoCreditsTask.isSuccessful){
                         val rewardsModel = setUserRewards(ecoCreditsTask)
