@@ -32,9 +32,7 @@ class ConfirmSeekBar @JvmOverloads constructor(
         val gestureResultUp: Boolean? = event?.let { gestureDetectorUp.onTouchEvent(event) }
 
         if (gestureResultScroll == true) {
-            val location = IntArray(2)
-            getLocationInWindow(location)
-            val thumbCenterPosition = location[0] + thumb.bounds.left
+            val thumbCenterPosition = paddingLeft - thumbOffset + thumb.bounds.centerX()
             val fingerOffset = abs(thumbCenterPosition - event!!.x)
             // Ignore drags that start too far away from the thumb
             if (fingerOffset > 70.convertDpToPixel(context))
