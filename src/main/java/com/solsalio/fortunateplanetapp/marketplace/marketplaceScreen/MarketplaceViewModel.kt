@@ -21,10 +21,12 @@ import com.solsalio.fortunateplanetapp.networking.firebaseRepo.sponsors.RemoteSp
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.storage.RemoteStorageRepo
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.users.RemoteUsersRepo
 import com.solsalio.fortunateplanetapp.utils.extensions.toGeoPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 class MarketplaceViewModel(
     private val offersRepo: RemoteOffersRepo,
@@ -75,7 +77,7 @@ class MarketplaceViewModel(
 
     private fun loadNFTs() {
         viewModelScope.launch {
-            val retrievedNFTs = nftsRepo.getActiveNFTs()
+            val retrievedNFTs = try { nftsRepo.getActiveNFTs() } catch (e: Exception) { return@launch }
             nfts.postValue(retrievedNFTs)
         }
     }
@@ -91,7 +93,11 @@ class MarketplaceViewModel(
     }
 
     private suspend fun loadOffer(offerId: String) {
-        val offerDocument = offersRepo.fetchOffer(offerId).await()
+        val offerDocument = try {
+            offersRepo.fetchOffer(offerId).await()
+        } catch (_: Exception) {
+            return
+        }
         // A document that cannot be turned into a model ends the load without posting anything.
         val offer = OfferModel.createOfferModel(offerDocument) ?: return
 
@@ -103,7 +109,11 @@ class MarketplaceViewModel(
         val imageUrlTask = viewModelScope.async { offer.offerBanner.getOfferModelImageUri() }
 
         val sponsorModel = sponsorTask.await()
-        val interest = InterestModel.createInterestModel(interestTask.await())
+        val interest = try {
+            InterestModel.createInterestModel(interestTask.await())
+        } catch (_: Exception) {
+            null
+        }
         val imageUrl = imageUrlTask.await()
         if (imageUrl != null) offer.offerBanner = imageUrl
 
@@ -116,7 +126,9 @@ class MarketplaceViewModel(
     private suspend fun fetchTopOffers(){
         // Without a stored location, or when geocoding yields no country, no offers are fetched at
         // all.
-        val countryCode = lastUserLocation?.getUserLocationCountryCode() ?: run {
+        val countryCode = lastUserLocation?.let {
+            withContext(Dispatchers.IO) { it.getUserLocationCountryCode() }
+        } ?: run {
             failureString.postValue("Could not get Address")
             return
         }
@@ -230,7 +242,7 @@ class MarketplaceViewModel(
 
     private suspend fun fetchInterests() {
         val interestsTask = interestsRepo.getInterestsTask()
-        interestsTask.await()
+        Tasks.whenAllComplete(interestsTask).await()
         if (interestsTask.isSuccessful) {
             val interestModels = ArrayList<InterestModel>()
             for (value in interestsTask.result.documents) {
@@ -263,7 +275,7 @@ class MarketplaceViewModel(
      */
     private suspend fun String.getOfferModelImageUri(): String? {
         val imageUriTask = remoteStorageRepo.getStorageImageUriTask(this)
-        imageUriTask.await()
+        Tasks.whenAllComplete(imageUriTask).await()
         return if (imageUriTask.isSuccessful) {
             imageUriTask.result.toString()
         } else null
@@ -275,12 +287,12 @@ class MarketplaceViewModel(
      */
     private suspend fun getSponsorModel(sponsorId: String): SponsorModel? {
         val sponsorModelTask = sponsorsRepo.getSponsorModelTask(sponsorId)
-        sponsorModelTask.await()
+        Tasks.whenAllComplete(sponsorModelTask).await()
         if (sponsorModelTask.isSuccessful) {
             SponsorModel.createSponsorModel(sponsorModelTask.result)?.let { sponsorModel ->
                 val sponsorLogoTask =
                     remoteStorageRepo.getStorageImageUriTask(sponsorModel.sponsorLogo)
-                sponsorLogoTask.await()
+                Tasks.whenAllComplete(sponsorLogoTask).await()
                 if (sponsorLogoTask.isSuccessful) {
                     val fetchedLogo = sponsorLogoTask.result.toString()
                     sponsorModel.sponsorLogo = fetchedLogo
