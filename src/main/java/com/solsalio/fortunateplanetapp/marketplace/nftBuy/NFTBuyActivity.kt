@@ -73,6 +73,8 @@ class NFTBuyActivity : RootActivity() {
             if (status == ResponseStatus.Success) {
                 dispatchCongratulationScreen()
             } else {
+                binding.nftBuyFinalizeSwipe.isEnabled = true
+                binding.nftBuyFinalizeSwipe.progress = 0
                 ToastUtils.displayToastMessage(
                     this,
                     R.string.toast_message_generic_error,
@@ -145,7 +147,7 @@ class NFTBuyActivity : RootActivity() {
                 if (seekbar == null) return
 
                 val progress: Int = seekbar.progress
-                if (progress < 95) {
+                if (progress <= 95) {
                     // Slide the thumb back to the start when the swipe was not completed
                     animator = ValueAnimator.ofInt(progress, 0)
                     animator?.duration = 100L
