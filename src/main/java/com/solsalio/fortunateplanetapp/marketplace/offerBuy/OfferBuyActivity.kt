@@ -143,7 +143,7 @@ class OfferBuyActivity : RootActivity() {
 
                     val progress = seekbar.progress
                     // Released short of the end, the thumb animates back to 0 over 100 ms.
-                    if (progress < 95) {
+                    if (progress <= 95) {
                         animator = ValueAnimator.ofInt(progress, 0)
                         animator?.also {
                             it.duration = 100
@@ -188,6 +188,8 @@ class OfferBuyActivity : RootActivity() {
                 dispatchCongratulationScreen()
             } else {
                 ToastUtils.displayToastMessage(this, R.string.toast_message_generic_error, Toast.LENGTH_SHORT)
+                binding.offerBuyFinalizeSwipe.isEnabled = true
+                binding.offerBuyFinalizeSwipe.progress = 0
             }
         }
         binding.buyOfferCongratulationLayout.offerCongratulationButton.setOnClickListener {
