@@ -22,6 +22,8 @@ import com.solsalio.fortunateplanetapp.utils.extensions.toGeoPoint
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -96,7 +98,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
             interestLoadableMap[interest] = false
             val task = offersRepo.getContinuingQueryForInterest(interest, lastLoadedOfferModel).get()
 
-            task.await()
+            awaitTaskCompletion(task)
 
             if (task.isSuccessful) {
                 // With 10 documents the position is 9, so the cursor moves to the tenth document.
@@ -129,7 +131,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
             allLoadable = false
             val task = offersRepo.getContinuingQueryForAll(lastLoadedOfferModel).get()
 
-            task.await()
+            awaitTaskCompletion(task)
 
             if (task.isSuccessful) {
                 val position = task.result!!.documents.size - 1
@@ -173,7 +175,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
 
     private suspend fun fetchInitialInterestOffers(interestModel: InterestModel) {
         val task = offersRepo.getInitialQueryForInterest(interestModel).get()
-        task.await()
+        awaitTaskCompletion(task)
 
         if (task.isSuccessful) {
             val position = task.result!!.documents.size - 1
@@ -191,7 +193,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
     private suspend fun fetchLocalOffersList() {
         val location = lastUserLocation ?: return
         val task = offersRepo.getLocalOffersTask(location.toGeoPoint())
-        task.await()
+        awaitTaskCompletion(task)
 
         if (task.isSuccessful) {
             val position = task.result!!.documents.size - 1
@@ -208,7 +210,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
 
     private suspend fun fetchInitialAllOfferList() {
         val task = offersRepo.getInitialQueryForAll().get()
-        task.await()
+        awaitTaskCompletion(task)
 
         if (task.isSuccessful) {
             val position = task.result!!.documents.size - 1
@@ -291,7 +293,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
 
     private suspend fun getOfferModelImageUri(offerBannerReference: String?): String? {
         val imageTask = remoteStorageRepo.getStorageImageUriTask(offerBannerReference ?: return null)
-        imageTask.await()
+        awaitTaskCompletion(imageTask)
         return if (imageTask.isSuccessful) {
             val imageUri = imageTask.result as Uri
             imageUri.toString()
@@ -302,12 +304,12 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
 
     private suspend fun getSponsorModel(sponsorId: String): SponsorModel? {
         val sponsorModelTask = sponsorsRepo.getSponsorModelTask(sponsorId)
-        sponsorModelTask.await()
+        awaitTaskCompletion(sponsorModelTask)
         if (sponsorModelTask.isSuccessful) {
             val sponsorModel = SponsorModel.createSponsorModel(sponsorModelTask.result!!)
             if (sponsorModel != null) {
                 val logoTask = remoteStorageRepo.getStorageImageUriTask(sponsorModel.sponsorLogo)
-                logoTask.await()
+                awaitTaskCompletion(logoTask)
                 if (logoTask.isSuccessful) {
                     sponsorModel.sponsorLogo = logoTask.result!!.toString()
                     return sponsorModel
@@ -315,6 +317,18 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
             }
         }
         return null
+    }
+
+    /**
+     * Waits for the task to finish; a failed task is reported through isSuccessful instead of
+     * throwing. Cancellation of the calling coroutine still propagates.
+     */
+    private suspend fun awaitTaskCompletion(task: Task<*>) {
+        try {
+            task.await()
+        } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
+        }
     }
 
     /**
