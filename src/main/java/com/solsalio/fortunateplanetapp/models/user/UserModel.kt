@@ -2,6 +2,7 @@ package com.solsalio.fortunateplanetapp.models.user
 
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
+import kotlin.math.ceil
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -50,15 +51,15 @@ data class UserModel(
 
         fun computeProgressToNextLevel(experiencePoints: Int): Float {
             // Divides total points, not points earned within the current level, by the next
-            // threshold. 50 points against 123 for level 2 gives about 0.41.
+            // threshold. 50 points against 124 for level 2 gives about 0.40.
             return experiencePoints.toFloat() / computeLevelRequiredExperiencePoints( computeLevel(experiencePoints) + 1)
         }
 
         /**
-         * Reverses computeLevel. For level 2, (2 / 0.18)² ≈ 123.5, which truncates to 123.
+         * Reverses computeLevel. For level 2, (2 / 0.18)² ≈ 123.5, which rounds up to 124.
          */
         private fun computeLevelRequiredExperiencePoints(level: Int): Int {
-            return (level.toFloat() / 0.18).pow(2).toInt()
+            return ceil((level.toFloat() / 0.18).pow(2)).toInt()
         }
 
         /**
