@@ -56,13 +56,16 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                 if (task.isSuccessful) {
                     val disposalPoints = ArrayList<GeneralDisposalPointModel>()
                     val result = task.result
-                    // Documents that createGeneralDisposalPointModel cannot map are skipped. No
-                    // matches still reports Success with an empty list.
+                    // Documents that createGeneralDisposalPointModel cannot map, or that lie outside
+                    // the longitude bounds, are skipped. No matches still reports Success with an
+                    // empty list.
                     result?.documents?.forEach { document ->
                         val generalDisposalPointModel = GeneralDisposalPointModel.createGeneralDisposalPointModel(
                             document
                         )
-                        if (generalDisposalPointModel != null) {
+                        val location = document.getGeoPoint("location")
+                        if (generalDisposalPointModel != null && location != null &&
+                            location.longitude > lesser.longitude && location.longitude < greater.longitude) {
                             disposalPoints.add(generalDisposalPointModel)
                         }
                     }
@@ -117,12 +120,12 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
             .child(DisposalPointType.GeneralDisposalPoint.storageImagePath)
             .child(userEmail)
             .child("${UUID.randomUUID().toString().uppercase(Locale.ROOT)}.jpg")
-        // Mutates the caller's map. The document records the image path before the upload has run.
+        // Mutates the caller's map. The map records the image path before the upload has run.
         dataMap["spotImageReference"] = postImageReference.path
         // Creation time comes from the device clock.
         dataMap["createdAt"] = Timestamp(Date())
 
-        // Upload and document write start together, and neither waits for the other.
+        // The upload runs first, and the document is written only once it has succeeded.
         val taskList = ArrayList<Task<*>>()
         taskList.add(
             postGeneralDisposalPointImageTask(
@@ -130,12 +133,15 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
                 photoByteArray = generalDisposalPointPhotoByteArray
             )
         )
+        if (!Tasks.whenAllComplete(taskList).await()[0].isSuccessful) {
+            return false
+        }
         taskList.add(
             postGeneralDisposalPointModelTask(dataMap = dataMap)
         )
         // whenAllComplete succeeds once every task finishes, whatever their outcome, so each task
-        // is checked here. If only one fails, the method returns false but the other's upload or
-        // document stays in place.
+        // is checked here. If the document write fails, the method returns false but the uploaded
+        // image stays in place.
         Tasks.whenAllComplete(taskList).await().forEach { task ->
             if (!task.isSuccessful) {
                 return false
