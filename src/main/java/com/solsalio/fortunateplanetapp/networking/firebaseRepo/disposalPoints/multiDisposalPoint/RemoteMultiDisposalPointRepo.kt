@@ -102,18 +102,24 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
         // The file name is a random UUID in upper case, with Locale.ROOT so the device locale
         // cannot change the mapping. It sits under a folder named after the user's email.
         val imageRef = folderRef.child("${UUID.randomUUID().toString().uppercase(Locale.ROOT)}.jpg")
-        // This writes into the caller's map. The path is stored before the upload finishes, so the
-        // document always names an image that may not exist yet.
+        // This writes into the caller's map. The path is stored before the upload starts, and the
+        // document is written only once the image upload has succeeded.
         dataMap["spotImageReference"] = imageRef.path
         dataMap["createdAt"] = Timestamp(Date())
 
-        // Both writes start at once. False can be returned after one of them has already
-        // succeeded, leaving its document or image in place.
+        // The image is uploaded first. False can be returned after the upload has already
+        // succeeded, leaving the image in place.
         val listOfTasks = ArrayList<Task<*>>()
         listOfTasks.add((postMultiDisposalPointImageTask(imageRef, multiDisposalPointPhotoByteArray)))
+        Tasks.whenAllComplete(listOfTasks).await().forEach {
+            if (!it.isSuccessful) {
+                return false
+            }
+        }
+        listOfTasks.clear()
         listOfTasks.add(postMultiDisposalPointModelTask(dataMap))
 
-        // whenAllComplete waits for both tasks even when one fails, so true means both finished
+        // whenAllComplete waits for the task even when it fails, so true means both finished
         // successfully.
         Tasks.whenAllComplete(listOfTasks).await().forEach {
             if (!it.isSuccessful) {
