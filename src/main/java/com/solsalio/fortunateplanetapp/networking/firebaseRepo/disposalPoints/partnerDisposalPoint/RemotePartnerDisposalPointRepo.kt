@@ -66,7 +66,10 @@ class RemotePartnerDisposalPointRepo : PartnerDisposalPointRepo {
                     // are skipped rather than failing the whole call.
                     documentSnapshots?.documents?.forEach { documentSnapshot ->
                         val partnerDisposalPointModel = PartnerDisposalPointModel.createPartnerDisposalPointModel(documentSnapshot)
-                        if (partnerDisposalPointModel != null) {
+                        /* the range query only bounds latitude, so keep points inside the longitude bounds */
+                        val pointLongitude = documentSnapshot.getGeoPoint("location")?.longitude
+                        if (partnerDisposalPointModel != null && pointLongitude != null &&
+                            pointLongitude > lowerGeopoint.longitude && pointLongitude < upperGeopoint.longitude) {
                             partnerDisposalPointModels.add(partnerDisposalPointModel)
                         }
                     }
@@ -118,11 +121,15 @@ class RemotePartnerDisposalPointRepo : PartnerDisposalPointRepo {
         dataMap["createdAt"] = Timestamp(Date())
         val tasks = ArrayList<Task<*>?>()
         tasks.add(postPartnerDisposalPointImageTask(photoReference, partnerDisposalPointPhotoByteArray))
+        // The upload runs first; the document write and the mail start only once it has
+        // succeeded.
+        if (!Tasks.whenAllComplete(tasks).await()[0].isSuccessful) {
+            return false
+        }
         tasks.add(postPartnerDisposalPointModelTask(dataMap))
         tasks.add(sendPartnerDisposalPointEmailTask(name, email, selectedRawMaterials))
-        // All three tasks are already running side by side. whenAllComplete waits for every one
-        // and never fails itself, so a failed upload neither stops nor undoes the document write
-        // or the mail.
+        // whenAllComplete waits for every task and never fails itself, so a failed document write
+        // neither stops nor undoes the mail.
         val completedTasks = Tasks.whenAllComplete(tasks).await()
         completedTasks.forEach { completedTask ->
             if (!completedTask.isSuccessful) {
