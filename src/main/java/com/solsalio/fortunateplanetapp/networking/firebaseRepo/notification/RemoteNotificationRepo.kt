@@ -35,7 +35,7 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
         val generalDisposalPointTask = remoteGeneralDisposalPointRepo.getGeneralDisposalPointTask(generalDisposalPointId)
 
         Tasks.whenAllComplete(userTask, generalDisposalPointTask).addOnCompleteListener { multiTask ->
-            if (multiTask.isSuccessful) {
+            if (userTask.isSuccessful && generalDisposalPointTask.isSuccessful) {
 
                 // The cast expects the task result to be a DocumentSnapshot. Any other type throws
                 // ClassCastException inside the listener, and the callback is never called.
@@ -78,7 +78,7 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
         val specificDisposalPointTask = remoteSpecificDisposalPointRepo.getSpecificDisposalPointTask(specificDisposalPointId)
 
         Tasks.whenAllComplete(userTask, specificDisposalPointTask).addOnCompleteListener { multiTask ->
-            if (multiTask.isSuccessful) {
+            if (userTask.isSuccessful && specificDisposalPointTask.isSuccessful) {
 
                 // The point task's result is cast the same way, so both tasks must yield a
                 // DocumentSnapshot.
@@ -113,7 +113,7 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
         val multiDisposalPointTask = remoteMultiDisposalPointRepo.getMultiDisposalPointTask(multiDisposalPointId)
 
         Tasks.whenAllComplete(userTask, multiDisposalPointTask).addOnCompleteListener { multiTask ->
-            if (multiTask.isSuccessful) {
+            if (userTask.isSuccessful && multiDisposalPointTask.isSuccessful) {
 
                 val user: UserModel? = UserModel.createUserModel(userTask.result as DocumentSnapshot)
 
@@ -146,7 +146,7 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
         val partnerDisposalPointTask = remotePartnerDisposalPointRepo.getPartnerDisposalPointTask(partnerDisposalPointId)
 
         Tasks.whenAllComplete(userTask, partnerDisposalPointTask).addOnCompleteListener { multiTask ->
-            if (multiTask.isSuccessful) {
+            if (userTask.isSuccessful && partnerDisposalPointTask.isSuccessful) {
 
                 val user: UserModel? = UserModel.createUserModel(userTask.result as DocumentSnapshot)
 
@@ -165,7 +165,7 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
                     }
                 }
             } else {
-                // Matches the other methods: GENERIC_ERROR is reported only when the combined task
+                // Matches the other methods: GENERIC_ERROR is reported only when either read
                 // is not successful.
                 callback.onResponse(ResponseStatus.Failure, ToastErrorMessageType.GENERIC_ERROR, null)
             }
