@@ -34,10 +34,14 @@ class RemoteProductQuickDisposalsRepo: ProductQuickDisposalsRepo {
 
         dataMap["createdAt"] = Timestamp(Date())
 
-        // Both tasks start at once and neither waits for the other, so one can succeed while the
-        // other fails.
+        // The photo is uploaded first; the record is written only after the upload succeeds.
         val tasks: MutableList<Task<*>> = mutableListOf()
-        tasks.add(postWastePointImageTask(photoReference, productQuickDisposalPhotoByteArray))
+        val imageTask = postWastePointImageTask(photoReference, productQuickDisposalPhotoByteArray)
+        Tasks.whenAllComplete(imageTask).await()
+        if (!imageTask.isSuccessful) {
+            return false
+        }
+        tasks.add(imageTask)
         tasks.add(postWastePointModelTask(dataMap))
 
         // ✅ Tüm görevleri bekle ve sonuçları al
