@@ -96,10 +96,14 @@ class RemoteQuickDisposalSessionsRepo : QuickDisposalSessionsRepo {
 
         val newImageTask: UploadTask = postQuickDisposalImage(imagePathRef, wasteImageByteArray)
         taskList.add(newImageTask)
+        Tasks.whenAllComplete(newImageTask).await()
+        if (!newImageTask.isSuccessful) {
+            return null
+        }
         val newPostTask: Task<DocumentReference> = postQuickDisposalModel(dataMap)
         taskList.add(newPostTask)
 
-        // The upload and the document add run at the same time. whenAllComplete waits for both
+        // The document add starts only after the upload succeeds. whenAllComplete waits for both
         // even if one fails, so each result is checked below.
         val task = Tasks.whenAllComplete(taskList)
         val results = task.await()
