@@ -24,7 +24,7 @@ class RemoteRewardsRepo : RewardsRepo {
 
     private suspend fun getNamedReward(rewardName: String): Int? {
         val doc: Task<DocumentSnapshot> = getRewardDocumentTask()
-        doc.await()
+        runCatching { doc.await() }
         val reward: Int? = if (doc.isSuccessful) {
             val rawReward = doc.result?.get(rewardName)
             // Firestore returns whole numbers as Long. Any other type, a missing field or a failed
@@ -38,7 +38,7 @@ class RemoteRewardsRepo : RewardsRepo {
 
     private suspend fun getNamedDoubleReward(rewardName: String): Double? {
         val doc: Task<DocumentSnapshot> = getRewardDocumentTask()
-        doc.await()
+        runCatching { doc.await() }
         val reward: Double? = if (doc.isSuccessful) {
             val rawReward = doc.result?.get(rewardName)
             // Only a floating value passes. A whole number stored in this field comes back as Long
