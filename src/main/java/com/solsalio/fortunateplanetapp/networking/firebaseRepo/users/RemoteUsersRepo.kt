@@ -213,7 +213,7 @@ class RemoteUsersRepo: UsersRepo {
             attributeHashMap["profilePicture"] = photoRef.path
             val uploadTask = photoRef.putBytes(userPhotoByteArray)
             val updatePhotoTask = updateUserLiveDatabasePathOfPhotoTask(userID, photoRef)
-            Tasks.whenAllComplete(uploadTask, updatePhotoTask).addOnCompleteListener { task ->
+            Tasks.whenAll(uploadTask, updatePhotoTask).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     updateUserLiveDatabaseUsername(userID, newUsername, currentUsername, attributeHashMap, callback)
                 } else {
@@ -245,7 +245,7 @@ class RemoteUsersRepo: UsersRepo {
             val updateCurrentTask = changeLiveDatabaseUsernameStatusTask(currentUsername, false)
             val updateUserLiveDatabaseTask = changeLiveDatabaseUsername(userID, newUsername)
 
-            Tasks.whenAllComplete(setAvailableTask, updateCurrentTask, updateUserLiveDatabaseTask).addOnCompleteListener { task ->
+            Tasks.whenAll(setAvailableTask, updateCurrentTask, updateUserLiveDatabaseTask).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // The Firestore write starts only after the live database writes have
                     // completed.
