@@ -258,7 +258,7 @@ class LoadingViewModel(
      */
     private suspend fun getSponsorModel(sponsorId: String): SponsorModel? {
         val sponsorModelTask = sponsorsRepo.getSponsorModelTask(sponsorId)
-        sponsorModelTask.await()
+        runCatching { sponsorModelTask.await() }
 
         return if (sponsorModelTask.isSuccessful) {
             val sponsorModel = SponsorModel.createSponsorModel(sponsorModelTask.result)
