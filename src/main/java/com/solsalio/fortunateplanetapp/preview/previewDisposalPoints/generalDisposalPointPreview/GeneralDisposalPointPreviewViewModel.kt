@@ -89,10 +89,10 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
                     if (view.id == R.id.flag_verified_disposal_point_button) {
                         // Missing reward fields default to zero, so null data posts
                         // UserRewardsModel(0, 0).
-                        reportVerifiedDisposalPointResponseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
+                        reportVerifiedDisposalPointResponseStatus.postValue(Pair(status, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                     }
                     else {
-                        reportUnverifiedDisposalPointResponseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
+                        reportUnverifiedDisposalPointResponseStatus.postValue(Pair(status, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                     }
                 }
             })
@@ -116,7 +116,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
                         // object see the change.
                         generalDisposalPointModel?.verified = true
                     }
-                    verifyDisposalPointResponseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
+                    verifyDisposalPointResponseStatus.postValue(Pair(status, UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                 }
             })
         } ?: apply {
