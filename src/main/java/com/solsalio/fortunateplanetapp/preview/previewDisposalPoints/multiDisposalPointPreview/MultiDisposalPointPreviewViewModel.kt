@@ -98,12 +98,12 @@ class MultiDisposalPointPreviewViewModel(private val usersRepo: RemoteUsersRepo,
                             when (view.id) {
                                 R.id.flag_verified_disposal_point_button -> {
                                     reportVerifiedDisposalPointResponseStatus.postValue(
-                                            Pair(ResponseStatus.Success,
+                                            Pair(status,
                                                     UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                                 }
                                 else -> {
                                     reportUnverifiedDisposalPointResponseStatus.postValue(
-                                            Pair(ResponseStatus.Success,
+                                            Pair(status,
                                                     UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                                 }
                             }
@@ -132,7 +132,7 @@ class MultiDisposalPointPreviewViewModel(private val usersRepo: RemoteUsersRepo,
                                 multiDisposalPointModel?.verified = true
                             }
 
-                            verifyDisposalPointResponseStatus.postValue(Pair(ResponseStatus.Success,
+                            verifyDisposalPointResponseStatus.postValue(Pair(status,
                                     UserRewardsModel(data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
                         }
                     })
