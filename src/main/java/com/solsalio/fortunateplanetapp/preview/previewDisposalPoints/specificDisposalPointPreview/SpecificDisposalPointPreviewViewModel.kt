@@ -114,7 +114,7 @@ class SpecificDisposalPointPreviewViewModel(
                     if (view.id == R.id.flag_verified_disposal_point_button) {
                         reportVerifiedDisposalPointResponseStatus.postValue(
                             Pair(
-                                ResponseStatus.Success, UserRewardsModel(
+                                status, UserRewardsModel(
                                     data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0
                                 )
                             )
@@ -122,7 +122,7 @@ class SpecificDisposalPointPreviewViewModel(
                     } else {
                         reportUnverifiedDisposalPointResponseStatus.postValue(
                             Pair(
-                                ResponseStatus.Success, UserRewardsModel(
+                                status, UserRewardsModel(
                                     data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0
                                 )
                             )
@@ -165,7 +165,7 @@ class SpecificDisposalPointPreviewViewModel(
 
                 // Missing rewards become zero. For example, with null data observers get
                 // UserRewardsModel(0, 0).
-                verifyDisposalPointResponseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(
+                verifyDisposalPointResponseStatus.postValue(Pair(status, UserRewardsModel(
                     data?.fortunateCoins ?: 0, data?.experiencePoints ?: 0)))
             }
         })
