@@ -125,12 +125,13 @@ class QuickDisposalsViewModel(
     }
 
     /**
-     * Null when the user has no profile picture reference.
+     * Null when the user has no profile picture reference or its URI lookup fails.
      */
     private suspend fun getUserProfileImageUriString(userModel: UserModel): String? =
         userModel.profilePicture?.let { profilePic ->
             val profileImageRef = remoteStorageRepo.getStorageImageUriTask(profilePic)
-            return@let profileImageRef.await().takeIf { profileImageRef.isSuccessful }
+            Tasks.whenAllComplete(profileImageRef).await()
+            return@let profileImageRef.takeIf { it.isSuccessful }?.result
                 ?.toString()
         }
 }
