@@ -99,7 +99,7 @@ class DashboardViewModel(
             allGeneralDisposalPointsForUserTask, allSpecificDisposalPointsForUserTask,
             allMultiDisposalPointsForUserTask, allPartnerDisposalPointsForUserTask
                              ).addOnCompleteListener { tasks: Task<List<Task<*>>> ->
-            if (tasks.isSuccessful) {
+            if (tasks.isSuccessful && tasks.result.all { it.isSuccessful }) {
                 val disposalPointsMap =
                         EnumMap<DisposalPointType, List<DisposalPoint>>(DisposalPointType::class.java)
                 val generalDisposalPoints: MutableList<DisposalPoint> =
