@@ -115,6 +115,7 @@ class EditProfileActivity : RootActivity(), SelectDobDialogFragment.DobSelectorD
         // viewModelFactory.
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
         viewModel = ViewModelProvider(this,viewModelFactory)[EditProfileViewModel::class.java]
         binding = DataBindingUtil.setContentView(this,R.layout.activity_edit_profile)
         binding.viewModel = viewModel
@@ -122,6 +123,11 @@ class EditProfileActivity : RootActivity(), SelectDobDialogFragment.DobSelectorD
         initLayout()
         initListeners()
         initObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun initPermissions() {
@@ -346,7 +352,9 @@ class EditProfileActivity : RootActivity(), SelectDobDialogFragment.DobSelectorD
         val filesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         try {
             // A failed create is swallowed. photoFile then keeps any earlier value, or stays null.
+            val previousFile = photoFile
             photoFile = File.createTempFile("temp" + "Photo", ".jpg", filesDir)
+            previousFile?.delete()
         } catch (_: Exception) {}
 
          return if (photoFile != null) {
