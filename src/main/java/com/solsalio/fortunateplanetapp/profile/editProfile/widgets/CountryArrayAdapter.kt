@@ -55,13 +55,10 @@ class CountryArrayAdapter(context: Context,
                         it.lowercase().startsWith(constraintString.lowercase())
                     }
                     results.values = searchResults
-                    // This flag switches getCount and getItem over to results.
-                    hasQueryString = true
                 }
                 else {
-                    //O-wise copy all of our strings over and clear the hasQueryString flag.
+                    //O-wise copy all of our strings over.
                     results.values = countryList
-                    hasQueryString = false
                 }
 
                 return results
@@ -72,6 +69,8 @@ class CountryArrayAdapter(context: Context,
             override fun publishResults( p0: CharSequence?, p1: FilterResults?) {
                 @Suppress("UNCHECKED_CAST")
                 results = p1?.values as List<String>
+                // This flag switches getCount and getItem over to results.
+                hasQueryString = !p0.isNullOrEmpty()
                 notifyDataSetChanged()
             }
 
