@@ -17,6 +17,7 @@ import com.solsalio.fortunateplanetapp.networking.firebaseRepo.storage.RemoteSto
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.users.RemoteUsersRepo
 import com.solsalio.fortunateplanetapp.profile.profileScreen.fragments.ProfileYouFragment
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -85,7 +86,11 @@ class ProfileViewModel(
             if (inviteRecipientsTask == null) {
                 inviteRecipientsLiveData.postValue(ArrayList())
             } else {
-                inviteRecipientsTask.await()
+                try {
+                    inviteRecipientsTask.await()
+                } catch (ex: Exception) {
+                    if (ex is CancellationException) throw ex
+                }
                 // Only a successful task posts a list; snapshots that createUserModel cannot turn
                 // into a UserModel are skipped.
                 if (inviteRecipientsTask.isSuccessful) {
