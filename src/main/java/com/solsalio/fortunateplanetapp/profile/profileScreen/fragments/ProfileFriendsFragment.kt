@@ -27,7 +27,7 @@ import com.solsalio.fortunateplanetapp.utils.ui.ToastUtils
 @ProfileScope
 class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInviteRecyclerViewAdapter) : Fragment() {
     /**
-     * Set in onCreateView and cleared in onDestroy; reading binding outside that window throws.
+     * Set in onCreateView and cleared in onDestroyView; reading binding outside that window throws.
      */
     private var _binding: FragmentProfileFriendsBinding? = null
     private val binding get() = _binding!!
@@ -65,8 +65,11 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
             if ((localList.size) == 0) {
                 binding.profileInviteRecyclerView.visibility = View.GONE
                 binding.profileFriendsFragmentNoFriendsLayout.visibility = View.VISIBLE
+                recyclerViewAdapterInvites.setInvitedUsers(localList)
 
             } else {
+                binding.profileInviteRecyclerView.visibility = View.VISIBLE
+                binding.profileFriendsFragmentNoFriendsLayout.visibility = View.GONE
                 recyclerViewAdapterInvites.setInvitedUsers(localList)
             }
         }
@@ -94,6 +97,7 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
                 appStoreId = "YOUR_APP_STORE_ID"
             }
         }.addOnSuccessListener { link ->
+            if (!isAdded) return@addOnSuccessListener
             val invitationUriPreText = getString(R.string.profile_you_fragment_invitation_text)
             // The string resource must hold one placeholder, which receives the short link.
             val invitationUriGap = String.format(invitationUriPreText, link.shortLink)
@@ -110,6 +114,12 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _binding = null
     }
 
     override fun onDestroy() {
