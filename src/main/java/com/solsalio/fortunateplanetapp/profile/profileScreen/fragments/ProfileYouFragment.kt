@@ -42,8 +42,8 @@ class ProfileYouFragment(
     }
 
     /**
-     * Throws if read before onCreateView has assigned the binding or after onDestroy has cleared
-     * it.
+     * Throws if read before onCreateView has assigned the binding or after onDestroyView has
+     * cleared it.
      */
     private val binding: FragmentProfileYouBinding get() = _binding!!
 
@@ -252,6 +252,12 @@ class ProfileYouFragment(
             requireActivity() as Activity,
             this
         )
+    }
+
+    override fun onDestroyView() {
+        binding.profileDashboardRecyclerView.adapter = null
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
