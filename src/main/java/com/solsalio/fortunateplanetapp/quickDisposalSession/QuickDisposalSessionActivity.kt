@@ -74,6 +74,7 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
         // extras.
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(QuickDisposalSessionViewModel::class.java)
 
@@ -264,7 +265,9 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
         try {
             // Any failure to create the file is dropped here, and photoFile keeps whatever value
             // it had before.
-            photoFile = File.createTempFile("tempPhoto", ".jpg", filesDir)
+            if (photoFile == null) {
+                photoFile = File.createTempFile("tempPhoto", ".jpg", filesDir)
+            }
         } catch (e: Exception) { }
 
         return photoFile?.let {
@@ -338,6 +341,11 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
 
     private fun dispatchFreeRoamActivity() {
         ActivityNavigationUtils.dispatchFreeRoamActivity(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onPause() {
