@@ -69,7 +69,7 @@ class QuickDisposalSessionViewModel(
         val comp1 = disposalPoint.first()
 
         viewModelScope.launch {
-            val co2RedMap = remoteQuickDisposalSessionsRepo.getCO2ReductionMap().await().data
+            val co2RedMap = runCatching { remoteQuickDisposalSessionsRepo.getCO2ReductionMap().await().data }.getOrNull()
             // Fall back to the default factors when the user's country has none.
             val countryCO2RedMap = if (userCountryCode != null) {
                 co2RedMap?.get(userCountryCode) as? Map<String, Any?>
@@ -86,7 +86,11 @@ class QuickDisposalSessionViewModel(
 
     private fun fetchCollectedAmountType() {
         viewModelScope.launch {
-            val documents = remoteQuickDisposalSessionsRepo.getAllQuickDisposalCollectedAmounts().await()
+            val documents = try {
+                remoteQuickDisposalSessionsRepo.getAllQuickDisposalCollectedAmounts().await()
+            } catch (e: Exception) {
+                return@launch
+            }
             val tempList: ArrayList<QuickDisposalSessionCollectedAmount> = arrayListOf()
 
             // Documents the model cannot be built from are skipped rather than failing the whole
