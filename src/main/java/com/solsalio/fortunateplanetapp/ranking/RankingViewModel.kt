@@ -98,7 +98,7 @@ class RankingViewModel(private val remoteUsersRepo: RemoteUsersRepo, private val
     private fun fetchGlobalTopTenUsers() {
         viewModelScope.launch {
             val task = remoteUsersRepo.fetchTopTenGlobalUsers()
-            task.await()
+            runCatching { task.await() }
             if (task.isSuccessful){
                 // mapNotNull drops documents that createUserModel returns null for.
                 val usersModels = task.result.documents.mapNotNull {
@@ -116,7 +116,7 @@ class RankingViewModel(private val remoteUsersRepo: RemoteUsersRepo, private val
         if(leagueCountry == "") return
         viewModelScope.launch {
             val task = remoteUsersRepo.fetchTopTenCountryUsers(leagueCountry)
-            task.await()
+            runCatching { task.await() }
             if (task.isSuccessful){
                 val usersModels = task.result.documents.mapNotNull {
                     UserModel.createUserModel(it)
@@ -133,7 +133,7 @@ class RankingViewModel(private val remoteUsersRepo: RemoteUsersRepo, private val
         if(leagueCountry == "") return
         viewModelScope.launch {
             val task = remoteUsersRepo.fetchTopTenLeagueUsers(leagueCountry)
-            task.await()
+            runCatching { task.await() }
             if (task.isSuccessful){
                 val usersModels = task.result.documents.mapNotNull {
                     UserModel.createUserModel(it)
