@@ -73,8 +73,10 @@ class FavoriteProductsActivity : RootActivity(),
     ---------------------------------------------------------------- */
 
     private fun initObservers() {
-        // Failures only show a toast; the loader and list visibility are left as they were.
+        // Failures hide the loader, show the list again and display a toast.
         viewModel.failureLiveData.observe(this, {
+            binding.favoriteProductsListLoading.visibility = View.INVISIBLE
+            binding.favoriteProductsRecyclerView.visibility = View.VISIBLE
             ToastUtils.displayToastErrorMessage(
                 this,
                 ToastErrorMessageType.GENERIC_ERROR,
@@ -123,7 +125,7 @@ class FavoriteProductsActivity : RootActivity(),
     override fun onResume() {
         super.onResume()
         // Every resume shows the loader and hides the list again, so each return to this screen
-        // refetches; the favorites observer restores both views.
+        // refetches; the favorites or failure observer restores both views.
         binding.favoriteProductsListLoading.visibility = View.VISIBLE
         binding.favoriteProductsRecyclerView.visibility = View.INVISIBLE
         viewModel.fetchMyFavoriteProducts()
