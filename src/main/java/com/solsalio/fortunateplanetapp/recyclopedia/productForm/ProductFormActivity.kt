@@ -68,6 +68,11 @@ class ProductFormActivity : RootActivity(),
     private var photoFile: File? = null
 
     /**
+     * Every temp file created for the camera, deleted together on finish.
+     */
+    private val createdPhotoFiles = mutableListOf<File>()
+
+    /**
      * True when the next capture is the front photo, and false when it is the back one.
      */
     private var isFrontProductPhotoFlag = true
@@ -135,6 +140,11 @@ class ProductFormActivity : RootActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            state.getString("photoFilePath")?.let { photoFile = File(it) }
+            isFrontProductPhotoFlag = state.getBoolean("isFrontProductPhotoFlag", true)
+            state.getStringArrayList("createdPhotoFilePaths")?.forEach { createdPhotoFiles.add(File(it)) }
+        }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ProductFormViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_form)
@@ -270,7 +280,7 @@ class ProductFormActivity : RootActivity(),
         binding.categorySpinner.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long,
             ) {
@@ -278,7 +288,7 @@ class ProductFormActivity : RootActivity(),
                 // resetSpecialMaterialType clears the flag, so only the first callback after a
                 // refresh is affected.
                 if (showCategoryPlaceholder) {
-                    (view as TextView).setTextColor(
+                    (view as? TextView)?.setTextColor(
                         ContextCompat.getColor(
                             this@ProductFormActivity,
                             R.color.botticelli
@@ -286,7 +296,7 @@ class ProductFormActivity : RootActivity(),
                     )
                     resetSpecialMaterialType()
                 } else {
-                    (view as TextView).setTextColor(
+                    (view as? TextView)?.setTextColor(
                         ContextCompat.getColor(
                             this@ProductFormActivity,
                             R.color.astronaut
@@ -311,14 +321,14 @@ class ProductFormActivity : RootActivity(),
                 // Picking the hint only greys the text. Any recyclingRatingType chosen earlier
                 // stays set.
                 if (position == viewModel.recyclableRatingTypeListWithHint.size.minus(1)) {
-                    (view as TextView).setTextColor(
+                    (view as? TextView)?.setTextColor(
                         ContextCompat.getColor(
                             this@ProductFormActivity,
                             R.color.botticelli
                         )
                     )
                 } else {
-                    (view as TextView).setTextColor(
+                    (view as? TextView)?.setTextColor(
                         ContextCompat.getColor(
                             this@ProductFormActivity,
                             R.color.astronaut
@@ -595,9 +605,10 @@ class ProductFormActivity : RootActivity(),
         // temporary directory.
         val mediaStorageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         return try {
-            // createTempFile gives every launch a new unique file and replaces photoFile. Only the
-            // file held last is deleted on finish.
+            // createTempFile gives every launch a new unique file and replaces photoFile. Every
+            // file created here is deleted on finish.
             photoFile = File.createTempFile("tempPhoto", ".jpg", mediaStorageDir)
+            createdPhotoFiles.add(photoFile!!)
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
             FileProvider.getUriForFile(
@@ -674,12 +685,23 @@ class ProductFormActivity : RootActivity(),
         onBackPressed()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFilePath", photoFile?.absolutePath)
+        outState.putBoolean("isFrontProductPhotoFlag", isFrontProductPhotoFlag)
+        outState.putStringArrayList(
+            "createdPhotoFilePaths",
+            ArrayList(createdPhotoFiles.map { it.absolutePath })
+        )
+    }
+
     override fun onPause() {
         super.onPause()
         // Cleanup waits for finishing, so a configuration change, which destroys without
         // finishing, keeps the component and the pending photo file.
         if (isFinishing) {
             photoFile?.delete()
+            createdPhotoFiles.forEach { it.delete() }
             (application as FortunatePlanetApplication).releaseProductFormComponent()
         }
     }
@@ -690,6 +712,7 @@ class ProductFormActivity : RootActivity(),
         // finishes.
         if (isFinishing) {
             photoFile?.delete()
+            createdPhotoFiles.forEach { it.delete() }
             (application as FortunatePlanetApplication).releaseProductFormComponent()
         }
     }
