@@ -169,7 +169,7 @@ class ProductFormViewModel(
             // upload front photo
             val frontUploadTask =
                 storageRepo.addStorageImageTask(productFrontPhotoData, productFrontPhotoPath)
-            frontUploadTask.await()
+            runCatching { frontUploadTask.await() }
             if (!frontUploadTask.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -178,7 +178,7 @@ class ProductFormViewModel(
             // upload back photo
             val backUploadTask =
                 storageRepo.addStorageImageTask(productBackPhotoData, productBackPhotoPath)
-            backUploadTask.await()
+            runCatching { backUploadTask.await() }
             if (!backUploadTask.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -200,7 +200,7 @@ class ProductFormViewModel(
             )
 
             val addProductTask = productsRepo.addProductModelTask(productID, map)
-            addProductTask.await()
+            runCatching { addProductTask.await() }
             if (addProductTask.isSuccessful) {
                 // A null reward still updates the session. It is shown as 0 to the user.
                 val addProductReward = async { remoteRewardsRepo.getAddProductReward() }.await()
