@@ -17,11 +17,11 @@ class SpecialCategoryTypeArrayAdapter(
     private val materialList: ArrayList<SpecialMaterialType> = arrayListOf()
 
     /**
-     * The trailing placeholder is left out of the count; max keeps an empty list at 0 instead of
-     * -1.
+     * When a placeholder is set, the trailing placeholder is left out of the count; max keeps an
+     * empty list at 0 instead of -1.
      */
     override fun getCount(): Int {
-        return max(super.getCount()-1, 0)
+        return if (placeholder != null) max(super.getCount()-1, 0) else super.getCount()
     }
 
 
