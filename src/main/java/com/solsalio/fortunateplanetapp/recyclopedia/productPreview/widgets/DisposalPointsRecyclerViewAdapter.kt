@@ -16,7 +16,11 @@ import com.solsalio.fortunateplanetapp.utils.extensions.getDisposalPointType
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DisposalPointsRecyclerViewAdapter(
     private val remoteRewardsRepo: RemoteRewardsRepo
@@ -29,6 +33,8 @@ class DisposalPointsRecyclerViewAdapter(
      */
     private lateinit var disposalPoints: List<DisposalPoint>
     private var rawMaterialType: RawMaterialType? = null
+    private val coinScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val coinJobs = HashMap<CardViewProductPreviewDisposalPointsBinding, Job>()
 
     inner class DisposalPointsViewHolder(val binding: CardViewProductPreviewDisposalPointsBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -180,6 +186,17 @@ class DisposalPointsRecyclerViewAdapter(
         holder.init(position)
     }
 
+    override fun onViewRecycled(holder: DisposalPointsViewHolder) {
+        super.onViewRecycled(holder)
+        coinJobs.remove(holder.binding)?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        coinScope.coroutineContext.cancelChildren()
+        coinJobs.clear()
+    }
+
     /**
      * Three cards when a material type is set. Otherwise only position 0 exists and it shows the
      * general card.
@@ -197,12 +214,13 @@ class DisposalPointsRecyclerViewAdapter(
     }
 
     /**
-     * Each bound card starts its own reward fetch on an IO coroutine and fills in the coin text
-     * when the fetch returns.
+     * Each bound card runs its own reward fetch on the IO dispatcher and fills in the coin text
+     * on the main thread when the fetch returns.
      */
     private fun setCoinText(binding: CardViewProductPreviewDisposalPointsBinding) {
-        CoroutineScope(Dispatchers.IO).launch {
-            val reward = remoteRewardsRepo.getDisposeProductReward()
+        coinJobs[binding]?.cancel()
+        coinJobs[binding] = coinScope.launch {
+            val reward = withContext(Dispatchers.IO) { remoteRewardsRepo.getDisposeProductReward() }
             binding.productPreviewDisposalPointCoinAmountText.text = FortunatePlanetApplication.applicationContext.getString(
                 R.string.recyclopedia_product_preview_reward_text
             ).format(reward)
