@@ -9,4 +9,7 @@ import java.util.List;
 
 public interface BarcodeScanner {
     Task<List<Barcode>> process(InputImage image);
+
+    // The zxing reader holds nothing that needs releasing.
+    default void close() {}
 }

@@ -12,6 +12,8 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -66,6 +68,9 @@ class ProductScanActivity : RootActivity() {
             val previewUseCase: Preview = getPreviewUseCase()
             val imageAnalysisUseCase: ImageAnalysis = getAnalysisUseCase()
             val barcodeScanner = initBarcodeScanner()
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) barcodeScanner.close()
+            })
 
             setBarcodeAnalysis(barcodeScanner, imageAnalysisUseCase)
 
@@ -135,7 +140,7 @@ class ProductScanActivity : RootActivity() {
                                     // Barcodes without a raw value are skipped, and the first one
                                     // with a value becomes the result.
                                     val rawValue = barcode.rawValue ?: continue
-                                    if (firstScanFlag) return@addOnSuccessListener
+                                    if (firstScanFlag) break
 
                                     firstScanFlag = true
                                     dispatchResult(Activity.RESULT_OK, rawValue)
