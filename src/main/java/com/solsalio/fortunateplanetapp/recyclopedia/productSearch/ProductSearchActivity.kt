@@ -291,6 +291,10 @@ class ProductSearchActivity : RootActivity(),
 
     private fun initListeners() {
         binding.productSearchEanButton.setOnClickListener {
+            if(this.dispatchedProductScan) {
+                return@setOnClickListener
+            }
+            this.dispatchedProductScan = true
             productScanContract.launch(ActivityNavigationUtils.dispatchProductScanActivity(this))
         }
     }
@@ -367,6 +371,10 @@ class ProductSearchActivity : RootActivity(),
      */
 
     override fun onProductClicked(productModel : ProductModel) {
+
+        if(this.dispatchedProductPreview) {
+            return
+        }
 
         // The clicked product is added to history and the start layout rebuilt, so the history
         // list is fetched again with it included.
