@@ -19,6 +19,7 @@ import com.solsalio.fortunateplanetapp.networking.firebaseRepo.storage.RemoteSto
 
 import java.util.HashMap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -67,7 +68,14 @@ class RewardsViewModel(
     }
 
     private suspend fun fetchInitialNFTs(userID: String) {
-        val initialNFTs = nftsRepo.getInitialBoughtNFTs(userID)
+        val initialNFTs = try {
+            nftsRepo.getInitialBoughtNFTs(userID)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            responseStatusObserver.postValue(ResponseStatus.Failure)
+            return
+        }
         lastFetchedNFT = initialNFTs.lastDocumentSnapshot
         nftRewards.postValue(initialNFTs.nftList)
     }
@@ -85,10 +93,18 @@ class RewardsViewModel(
             if (nftLoadable) {
                 nftLoadable = false
                 val userID = ApplicationSharedPreferences.getUserID() ?: return
-                val nextNFTs = nftsRepo.getContinuingBoughtNFTs(
-                    userId = userID,
-                    documentSnapshot = lastFetchedDocument
-                )
+                val nextNFTs = try {
+                    nftsRepo.getContinuingBoughtNFTs(
+                        userId = userID,
+                        documentSnapshot = lastFetchedDocument
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    nftLoadable = true
+                    responseStatusObserver.postValue(ResponseStatus.Failure)
+                    return
+                }
 
                 if (nextNFTs.nftList.size == 0) {
                     return
@@ -108,7 +124,7 @@ class RewardsViewModel(
 
     private suspend fun fetchInitialUserRewards(userID: String) {
         val userRewards = remoteRewardsRepo.getInitialUserRewardQuery(userID).get()
-        userRewards.await()
+        userRewards.awaitCompletion()
         if (userRewards.isSuccessful) {
             // An empty page gives -1 here and the cursor keeps its previous document.
             val lastIndex = userRewards.result.documents.size - 1
@@ -139,7 +155,7 @@ class RewardsViewModel(
                         userID,
                         lastFetchedDocument
                     ).get()
-                userRewards.await()
+                userRewards.awaitCompletion()
                 if (userRewards.isSuccessful) {
                     val lastIndex = userRewards.result.documents.size - 1
                     if (lastIndex > -1) {
@@ -218,7 +234,7 @@ class RewardsViewModel(
 
     private suspend fun getSponsorBannerImageUri(sponsorId: String): String? {
         val sponsorModelTask = remoteSponsorsRepo.getSponsorModelTask(sponsorId)
-        sponsorModelTask.await()
+        sponsorModelTask.awaitCompletion()
         // Any failed step returns null, so the reward is still listed, just without a sponsor
         // image.
         if (!sponsorModelTask.isSuccessful) {
@@ -228,7 +244,7 @@ class RewardsViewModel(
             SponsorModel.createSponsorModel(sponsorModelTask.result) ?: return null
         val sponsorDownloadUriTask =
             remoteStorageRepo.getStorageImageUriTask(sponsorModel.sponsorLogo)
-        sponsorDownloadUriTask.await()
+        sponsorDownloadUriTask.awaitCompletion()
         return if (sponsorDownloadUriTask.isSuccessful) {
             sponsorDownloadUriTask.result.toString()
         } else {
@@ -239,11 +255,21 @@ class RewardsViewModel(
     private suspend fun getRewardBannerImageUri(rewardModel: RewardModel): String? {
         val rewardBannerImageTask =
             remoteStorageRepo.getStorageImageUriTask(rewardModel.offerBanner)
-        rewardBannerImageTask.await()
+        rewardBannerImageTask.awaitCompletion()
         return if (rewardBannerImageTask.isSuccessful) {
             rewardBannerImageTask.result.toString()
         } else {
             null
+        }
+    }
+
+    private suspend fun <T> Task<T>.awaitCompletion() {
+        try {
+            await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The outcome is read from the task itself by the caller.
         }
     }
 }
