@@ -85,7 +85,7 @@ class RewardsRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 sponsorImage,
                 2
             )
-            rewardModel.title?.let { binding.rewardTitle.text = it }
+            binding.rewardTitle.text = rewardModel.title
         }
 
         private fun initListeners(rewardModel: RewardModel) {
