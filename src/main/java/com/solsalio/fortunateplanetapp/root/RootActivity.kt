@@ -48,6 +48,8 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
     private var fineLocationPermissionDenied = false
     private var cameraPermissionDenied = false
     private var readStoragePermissionDenied = false
+    // True while a runtime permission dialog is open, so only one is launched at a time.
+    private var permissionRequestPending = false
 
     // Commonly used objects
     private lateinit var locationHelper : LocationHelper
@@ -60,6 +62,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
 
     // Activity Result Callbacks
     private val requestLocationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+        permissionRequestPending = false
         if(!result){
             // Once set, the next onResume sends the user to the resolution screen instead of
             // asking again. This avoids a request loop, because the system dialog itself pauses
@@ -72,9 +75,11 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
         if(!result) {
             cameraPermissionDenied = true
         }
+        permissionRequestPending = false
     }
 
     private val requestActivityRecognitionPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+        permissionRequestPending = false
         if(!result) {
             activityRecognitionPermissionDenied = true
         }else{
@@ -86,6 +91,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
         if(!result) {
             readStoragePermissionDenied = true
         }
+        permissionRequestPending = false
     }
 
     /**
@@ -151,23 +157,23 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
         }
 
         // check for camera permission
-        if (usedPermissions.contains(PermissionType.CAMERA)){
+        if (!permissionRequestPending && usedPermissions.contains(PermissionType.CAMERA)){
             setCameraPermission()
         }
 
         // check for activity recognition permission
         if (Build.VERSION.SDK_INT >= 29) {
-            if (usedPermissions.contains(PermissionType.ACTIVITY_RECOGNITION)) {
+            if (!permissionRequestPending && usedPermissions.contains(PermissionType.ACTIVITY_RECOGNITION)) {
                 setActivityRecognitionPermission()
             }
         }
 
-        if (usedPermissions.contains(PermissionType.READ_STORAGE)) {
+        if (!permissionRequestPending && usedPermissions.contains(PermissionType.READ_STORAGE)) {
             setReadStoragePermission()
         }
 
-        // Runs after all the permission checks have started, but requests are asynchronous, so
-        // their results may not have arrived yet.
+        // Runs after the permission checks. At most one request is started per resume, and its
+        // result arrives later.
         checkForPermissions()
     }
 
@@ -247,6 +253,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
     }
 
     private fun requestLocationPermission() {
+        permissionRequestPending = true
         requestLocationPermission.launch(PermissionType.FINE_LOCATION.value)
     }
 
@@ -426,10 +433,12 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
     protected fun checkCameraPermission() = ActivityCompat.checkSelfPermission(this, PermissionType.CAMERA.value) == PackageManager.PERMISSION_GRANTED
 
     private fun requestCameraPermission() {
+        permissionRequestPending = true
         requestCameraPermission.launch(PermissionType.CAMERA.value)
     }
 
     private fun requestActivityRecognitionPermission() {
+        permissionRequestPending = true
         requestActivityRecognitionPermission.launch(PermissionType.ACTIVITY_RECOGNITION.value)
     }
 
@@ -446,6 +455,7 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
     protected fun checkReadStoragePermission() = ActivityCompat.checkSelfPermission(this, PermissionType.READ_STORAGE.value) == PackageManager.PERMISSION_GRANTED
 
     private fun requestReadStoragePermission() {
+        permissionRequestPending = true
         requestReadStoragePermission.launch(PermissionType.READ_STORAGE.value)
     }
 }
