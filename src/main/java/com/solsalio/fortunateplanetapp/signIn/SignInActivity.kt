@@ -47,6 +47,8 @@ class SignInActivity : RootActivity() {
             val resultData = result.data
             if (result.resultCode == Activity.RESULT_OK && resultData != null) {
                 viewModel.googleSignIn(resultData)
+            } else {
+                removeLoadingOverlay()
             }
             // Cleared whatever the result, including cancel or null data, so the Google button can
             // launch again.
