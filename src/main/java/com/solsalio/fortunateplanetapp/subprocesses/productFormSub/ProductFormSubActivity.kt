@@ -123,6 +123,10 @@ class ProductFormSubActivity : RootActivity(),
         // this intent's extras.
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            state.getString("photoFilePath")?.let { photoFile = File(it) }
+            isFrontProductPhotoFlag = state.getBoolean("isFrontProductPhotoFlag", true)
+        }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             ProductFormSubViewModel::class.java
@@ -247,12 +251,12 @@ class ProductFormSubActivity : RootActivity(),
 
     private fun initListeners() {
         binding.categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (showCategoryPlaceholder) {
-                    (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.botticelli))
+                    (view as? TextView)?.setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.botticelli))
                     resetSpecialMaterialType()
                 } else {
-                    (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.astronaut))
+                    (view as? TextView)?.setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.astronaut))
                     viewModel.specialMaterialType = categoryTypeSpinnerAdapter.getEnumAtPosition(position)
                     validateFormData()
                 }
@@ -279,9 +283,9 @@ class ProductFormSubActivity : RootActivity(),
                 // The last position is the hint; it leaves recyclingRatingType unchanged, and any
                 // position below it indexes values() directly.
                 if (position == viewModel.recyclableRatingTypeListWithHint.size - 1) {
-                    (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.botticelli))
+                    (view as? TextView)?.setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.botticelli))
                 } else {
-                    (view as TextView).setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.astronaut))
+                    (view as? TextView)?.setTextColor(ContextCompat.getColor(this@ProductFormSubActivity, R.color.astronaut))
                     viewModel.recyclingRatingType = RecyclingRatingType.values()[position]
                     validateFormData()
                 }
@@ -636,6 +640,12 @@ class ProductFormSubActivity : RootActivity(),
     fun onCancelButtonClick(view: View) {
         onBackPressed()
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
+        outState.putBoolean("isFrontProductPhotoFlag", isFrontProductPhotoFlag)
+    }
+
 
     /**
      * Cleanup runs only when finishing, not on a configuration change, so the temp photo and
