@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.gms.tasks.Task
 import com.google.firebase.database.ServerValue
 import com.solsalio.fortunateplanetapp.application.ApplicationManager
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
@@ -30,6 +31,7 @@ import java.io.File
 import java.util.Locale
 import java.util.UUID
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -172,14 +174,14 @@ class ProductFormSubViewModel(
         viewModelScope.launch {
             // upload the product images to storage
             var task = storageRepo.addStorageImageTask(productFrontPhotoByteArray, productFrontImagePath)
-            task.await()
+            awaitTask(task)
             if (!task.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
             }
 
             task = storageRepo.addStorageImageTask(productBackPhotoByteArray, productBackImagePath)
-            task.await()
+            awaitTask(task)
             if (!task.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -207,7 +209,7 @@ class ProductFormSubViewModel(
             )
 
             val productTask = productsRepo.addProductModelTask(productID, map)
-            productTask.await()
+            awaitTask(productTask)
             if (!productTask.isSuccessful) {
                 statusObserver.postValue(ResponseStatus.Failure)
                 return@launch
@@ -313,6 +315,16 @@ class ProductFormSubViewModel(
             }
         } catch (e: java.lang.Exception) {
             null
+        }
+    }
+
+    private suspend fun awaitTask(task: Task<*>) {
+        try {
+            task.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // a failed task is reported by the isSuccessful check of the caller
         }
     }
 
