@@ -52,6 +52,7 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
         inject()
 
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ProductQuickDisposalDetailsViewModel::class.java]
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_quick_disposal_details)
@@ -242,11 +243,13 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
 
         // On failure the previously created file, if any, is kept
         try {
+            val previousFile = photoFile
             photoFile = File.createTempFile(
                 "tempPhoto", /* prefix */
                 ".jpg", /* suffix */
                 mediaDir /* directory */
             )
+            previousFile?.delete()
         } catch (e: Exception) {
         }
 
@@ -323,6 +326,11 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
         PartnerDisposalPointTransferObject.clearData()
 
         ActivityNavigationUtils.dispatchFreeRoamActivity(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     /* Release allocated memory */
