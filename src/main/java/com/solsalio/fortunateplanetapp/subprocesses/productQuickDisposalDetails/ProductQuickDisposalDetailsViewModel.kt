@@ -141,6 +141,8 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
                 ApplicationSharedPreferences.updateUserExperiencePoints(prize)
                 // A null reward is reported as 0 for both eco credits and experience.
                 responseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(fortunateCoins = prize ?: 0, experiencePoints = prize ?: 0)))
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
 
