@@ -11,6 +11,8 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.mlkit.vision.barcode.BarcodeScanner
@@ -153,7 +155,11 @@ class ProductQuickDisposalScanActivity :
                     val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                     val previewUseCase = getPreviewUseCase()
                     val analysisUseCase = getAnalysisUseCase()
-                    setBarcodeAnalysis(initBarcodeScanner(), analysisUseCase)
+                    val barcodeScanner = initBarcodeScanner()
+                    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) barcodeScanner.close()
+                    })
+                    setBarcodeAnalysis(barcodeScanner, analysisUseCase)
                     try {
                         // Clears earlier bindings, so calling startCamera again replaces the use
                         // cases instead of adding to them.
@@ -215,7 +221,7 @@ class ProductQuickDisposalScanActivity :
                                 if (barcode.rawValue == null) continue
                                 // Once a code has been sent to the search, results from later
                                 // frames are dropped until onPause resets the flag.
-                                if (firstScanFlag) return@addOnSuccessListener
+                                if (firstScanFlag) break
                                 firstScanFlag = true
                                 searchProduct(barcode.rawValue)
                                 // Only the first usable code in a frame is searched.
