@@ -28,7 +28,8 @@ class ProductQuickDisposalScanViewModel(private val remoteProductsRepo: RemotePr
     var countryCode: String? = getUserLocationCountryCode(lastUserLocation)
     var searchedEanCode: String? = null
     /**
-     * A posted null means the EAN code matched no products, which is kept apart from a failure.
+     * A posted null means the EAN code matched no products for the user's country, which is kept
+     * apart from a failure.
      */
     val productModelLiveData = MutableLiveData<ProductModel>()
     val failureLiveData = MutableLiveData<Boolean>()
@@ -52,6 +53,7 @@ class ProductQuickDisposalScanViewModel(private val remoteProductsRepo: RemotePr
                     }
                     // Get product correspond to location country
                     countryCode?.let {
+                        var matched = false
                         for (product in data){
                             // Takes the text after the first '_' of smartField; contains() also
                             // matches when that part lists several codes.
@@ -60,9 +62,11 @@ class ProductQuickDisposalScanViewModel(private val remoteProductsRepo: RemotePr
                                 // Only the first product matching the country is loaded and
                                 // posted.
                                 getProductImage(product)
+                                matched = true
                                 break
                             }
                         }
+                        if (!matched) productModelLiveData.postValue(null)
                         // The chosen product is held by reference, so clearing the list does not
                         // affect the image load.
                         data.clear()
