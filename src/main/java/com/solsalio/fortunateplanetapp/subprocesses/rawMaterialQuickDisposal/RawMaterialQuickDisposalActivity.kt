@@ -90,6 +90,7 @@ class RawMaterialQuickDisposalActivity :
         inject()
 
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         viewModel =
             ViewModelProvider(
@@ -327,11 +328,13 @@ class RawMaterialQuickDisposalActivity :
         try {
             // If creating the file fails, photoFile keeps any earlier temp file, so the URI below
             // points at that one. It is null only if no file was ever created.
+            val previousPhotoFile = photoFile
             photoFile = File.createTempFile(
                 "tempPhoto",
                 ".jpg",
                 getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             )
+            previousPhotoFile?.delete()
         } catch (@Suppress("UNUSED_PARAMETER") ex: Exception) {
             // Photo file stays unchanged on failure
         }
@@ -423,6 +426,11 @@ class RawMaterialQuickDisposalActivity :
         MultiDisposalPointTransferObject.clearData()
         PartnerDisposalPointTransferObject.clearData()
         ActivityNavigationUtils.dispatchFreeRoamActivity(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     // Lifecycle
