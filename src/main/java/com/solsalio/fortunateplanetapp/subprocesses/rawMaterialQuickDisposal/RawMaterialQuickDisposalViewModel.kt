@@ -57,7 +57,7 @@ class RawMaterialQuickDisposalViewModel(
         } ?: return
 
         viewModelScope.launch {
-            val map = remoteQuickDisposalSessionsRepo.getCO2ReductionMap().await().data
+            val map = runCatching { remoteQuickDisposalSessionsRepo.getCO2ReductionMap().await().data }.getOrNull()
 
             // The "default" map is used only when the country itself has no map. A country map
             // that lacks rawType yields null, and a non-Double value is ignored, so no factor is
@@ -71,7 +71,7 @@ class RawMaterialQuickDisposalViewModel(
 
     private fun fetchCollectedAmountType() {
         viewModelScope.launch {
-            remoteQuickDisposalSessionsRepo.getAllQuickDisposalCollectedAmounts().await()
+            (runCatching { remoteQuickDisposalSessionsRepo.getAllQuickDisposalCollectedAmounts().await() }.getOrNull() ?: return@launch)
                 .mapNotNullTo(ArrayList()) {
                     QuickDisposalSessionCollectedAmount.createQuickDisposalSessionCollectedAmount(it)
                 }
