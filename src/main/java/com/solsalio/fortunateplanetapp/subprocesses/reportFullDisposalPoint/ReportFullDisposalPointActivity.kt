@@ -56,9 +56,8 @@ class ReportFullDisposalPointActivity : RootActivity()
     private val cameraImageContract: ActivityResultLauncher<IntentData> = registerForActivityResult(ImageFileContract()) { resultObject: ImageFileContractResult ->
         if (resultObject.resultCode == Activity.RESULT_OK)
         {
-            // photoFile is kept only in memory, so the result is used only when the camera
-            // reported RESULT_OK and this instance still holds the file it handed out; otherwise
-            // the capture is ignored.
+            // The result is used only when the camera reported RESULT_OK and this instance holds
+            // the file it handed out; otherwise the capture is ignored.
             photoFile?.let { viewModel.handleCameraActivityResult(it) }
         }
 
@@ -74,6 +73,7 @@ class ReportFullDisposalPointActivity : RootActivity()
         inject()
 
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         // Initializes the viewModel using the corresponding factory.
         viewModel = ViewModelProvider(this, viewModelFactory)[ReportFullDisposalPointViewModel::class.java]
@@ -334,7 +334,9 @@ class ReportFullDisposalPointActivity : RootActivity()
         try
         {
             //Creates the temporary file that the photo will be stored at
-            photoFile = File.createTempFile("tempPhoto", ".jpg", dir)
+            val newPhotoFile = File.createTempFile("tempPhoto", ".jpg", dir)
+            photoFile?.delete()
+            photoFile = newPhotoFile
         }
         catch (ex: Throwable)
         {
@@ -369,6 +371,11 @@ class ReportFullDisposalPointActivity : RootActivity()
         WastePointTransferObject.clearData()
 
         ActivityNavigationUtils.dispatchFreeRoamActivity(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onPause()
