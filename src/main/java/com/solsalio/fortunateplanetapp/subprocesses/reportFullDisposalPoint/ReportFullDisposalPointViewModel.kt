@@ -133,7 +133,7 @@ class ReportFullDisposalPointViewModel(
     // fetches the uri of the photo from the previous report
     private suspend fun fetchPastPhoto(photoPath: String){
         val photoReference = remoteStorageRepo.getStorageImageUriTask(photoPath)
-        photoReference.await()
+        runCatching { photoReference.await() }
         if (photoReference.isSuccessful){
             lastPhotoUri.postValue(photoReference.result)
         }
@@ -213,7 +213,7 @@ class ReportFullDisposalPointViewModel(
                 markPhotoByteArray!!,
                 photoUrl)
 
-            saveImageTask.await()
+            runCatching { saveImageTask.await() }
             // Each step runs only after the previous one succeeded. The db entry therefore only
             // names an image that was stored, and rewards are only requested for a stored entry.
             // Any failed step posts Failure.
@@ -232,7 +232,7 @@ class ReportFullDisposalPointViewModel(
                     disposalPointIDKey,
                     markFullEntryMap)
 
-                addMarkFullStatusTask.await()
+                runCatching { addMarkFullStatusTask.await() }
                 if (addMarkFullStatusTask.isSuccessful) {
                     //give eco credits and experience points - via cloud functions
 
@@ -242,7 +242,7 @@ class ReportFullDisposalPointViewModel(
                     val postMarkFullEcoCreditTask =
                         remoteBasicDisposalPointRepo.postMarkFullEcoCredits(dataParams)
 
-                    postMarkFullEcoCreditTask.await()
+                    runCatching { postMarkFullEcoCreditTask.await() }
                     if (postMarkFullEcoCreditTask.isSuccessful) {
                         setUserRewards(postMarkFullEcoCreditTask)?.let { userRewardModel ->
                             //update user rewards
