@@ -66,9 +66,9 @@ class ReportRatingDisposalPointViewModel(
                                     true -> try {
                                         // first throws NoSuchElementException when no child has
                                         // the key "userRating", which is reported as Failure. A
-                                        // value that is not a Long posts null to lastRated, but
+                                        // value that is not a number posts null to lastRated, but
                                         // alreadyRated is still true.
-                                        val userRating = data.children.first { it.key == "userRating" }.value as? Long
+                                        val userRating = data.children.first { it.key == "userRating" }.value as? Number
                                         lastRated.postValue(userRating?.toFloat())
                                         alreadyRated.postValue(true)
                                     } catch (exception: NoSuchElementException) {
@@ -99,7 +99,7 @@ class ReportRatingDisposalPointViewModel(
             // The user's rating is written first. Eco credits are requested only after that write
             // succeeds.
             val addRatingTask = remoteDisposalPointRepo.addRatingTask(userID, disposalPointID, userDisposalPointRatingMap)
-            addRatingTask.await()
+            runCatching { addRatingTask.await() }
 
             when (addRatingTask.isSuccessful) {
                 true -> {
@@ -112,7 +112,7 @@ class ReportRatingDisposalPointViewModel(
                     )
 
                     val ratingTask = remoteDisposalPointRepo.postRatingEcoCredits(disposalPoint)
-                    ratingTask.await()
+                    runCatching { ratingTask.await() }
 
                     when (ratingTask.isSuccessful) {
                         true -> {
