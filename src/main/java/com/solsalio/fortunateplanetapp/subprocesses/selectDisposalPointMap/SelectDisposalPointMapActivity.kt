@@ -450,9 +450,12 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
 
     /* ----- map camera updates callbacks ----- */
     override fun onFinish() {
-        // Without a selection action there is nothing to dispatch, so the callback returns before
-        // any distance check or reset.
-        if (viewModel.selectionActionType == null) return
+        // Without a selection action there is nothing to dispatch, so the callback clears the focus
+        // and returns before any distance check.
+        if (viewModel.selectionActionType == null) {
+            onCancel()
+            return
+        }
         lastUserLocation?.let { lastMyLocation ->
             focusedDisposalPoint?.let { focusedDisposalPoint ->
                 val distanceToPoint = lastMyLocation.distanceTo(focusedDisposalPoint.getDisposalPointLocation())
@@ -543,6 +546,8 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
                 isFocusing = false
             }
         }
+        // clear focus also when no user location was available
+        onCancel()
     }
 
     private fun dispatchRawMaterialQuickDisposalActivity(quickDisposalSessionType: QuickDisposalSessionType) {
