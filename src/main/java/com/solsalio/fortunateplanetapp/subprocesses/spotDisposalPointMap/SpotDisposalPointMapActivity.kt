@@ -382,6 +382,7 @@ class SpotDisposalPointMapActivity : MapRootActivity(), GoogleMap.OnCameraMoveSt
     }
 
     override fun onDestroy() {
+        cancelGeocodeLocationAddressAsyncTask()
         super.onDestroy()
         if (isFinishing) (application as FortunatePlanetApplication).releaseSpotDisposalPointMapComponent()
     }
