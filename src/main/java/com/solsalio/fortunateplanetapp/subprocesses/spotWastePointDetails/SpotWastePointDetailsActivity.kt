@@ -54,8 +54,6 @@ class SpotWastePointDetailsActivity : RootActivity(),
         ImageFileContract()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // photoFile is not saved in the instance state, so a result that arrives after the
-            // activity was recreated finds it null and is dropped.
             if (photoFile != null) {
                 viewModel.handleCameraActivityResult(photoFile!!)
             }
@@ -67,6 +65,7 @@ class SpotWastePointDetailsActivity : RootActivity(),
         // reading an unset lateinit throws UninitializedPropertyAccessException.
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         viewModel = ViewModelProvider(this, viewModelFactory)[SpotWastePointDetailsViewModel::class.java]
         binding = DataBindingUtil.setContentView(this, R.layout.activity_spot_waste_point_details)
@@ -230,7 +229,9 @@ class SpotWastePointDetailsActivity : RootActivity(),
         var fileUri: Uri? = null
         val storageDir: File? = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         try {
-            photoFile = File.createTempFile("tempPhoto", ".jpg", storageDir)
+            val newPhotoFile = File.createTempFile("tempPhoto", ".jpg", storageDir)
+            photoFile?.delete()
+            photoFile = newPhotoFile
         } catch (ex: Throwable) {
             // Fall back to the photo file from an earlier attempt, if any
             if (photoFile != null) {
@@ -328,6 +329,11 @@ class SpotWastePointDetailsActivity : RootActivity(),
         viewModel.rawMaterialType = adapter.getSelectedMaterialType()
 
         checkAddWasteConditions()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onPause() {
