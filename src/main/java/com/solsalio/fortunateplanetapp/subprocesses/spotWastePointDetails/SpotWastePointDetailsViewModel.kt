@@ -153,6 +153,8 @@ class SpotWastePointDetailsViewModel(
                 // A null reward becomes 0 for both reward values.
                 val rewards = UserRewardsModel(reward ?: 0, reward ?: 0)
                 responseStatus.postValue(Pair(ResponseStatus.Success, rewards))
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
     }
