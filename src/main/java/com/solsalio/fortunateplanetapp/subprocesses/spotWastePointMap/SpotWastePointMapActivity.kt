@@ -296,6 +296,7 @@ class SpotWastePointMapActivity : MapRootActivity(),
     }
 
     override fun onDestroy() {
+        cancelGeocodeLocationAddressAsyncTask()
         super.onDestroy()
         if (isFinishing) {
             (application as FortunatePlanetApplication).releaseSpotWastePointMapComponent()
