@@ -72,6 +72,12 @@ open class SpottingActivity : RootActivity(),
         inject()
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SpottingViewModel::class.java)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     /**
