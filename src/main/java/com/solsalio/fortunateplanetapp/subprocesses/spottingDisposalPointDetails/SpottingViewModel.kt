@@ -209,6 +209,8 @@ class SpottingViewModel(
                 applyRewardsAndLogSpotting(
                     rewards
                 )
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
     }
@@ -289,6 +291,8 @@ class SpottingViewModel(
                 applyRewardsAndLogSpotting(
                     rewards
                 )
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
     }
@@ -368,6 +372,8 @@ class SpottingViewModel(
                 applyRewardsAndLogSpotting(
                     rewards
                 )
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
     }
@@ -466,6 +472,8 @@ class SpottingViewModel(
                 applyRewardsAndLogSpotting(
                     rewards
                 )
+            } else {
+                responseStatus.postValue(Pair(ResponseStatus.Failure, null))
             }
         }
     }
