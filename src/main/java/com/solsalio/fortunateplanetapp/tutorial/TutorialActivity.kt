@@ -105,6 +105,7 @@ class TutorialActivity : RootActivity() {
 
     /* -------------- Page Listeners-------------- */
     private fun attachPageListener() {
+        binding.tutorialViewPager.unregisterOnPageChangeCallback(viewPagerListener)
         binding.tutorialViewPager.registerOnPageChangeCallback(viewPagerListener)
     }
 
