@@ -25,9 +25,9 @@ object GeoUtils {
         )
 
         val latBits = getBits(latitude, -90.0, 90.0, precision)
-        val longBits = getBits(longitude, -180.0, 180.0, precision)
+        val longBits = getBits(longitude, -180.0, 180.0, precision + 1)
         // Longitude bits come first and the two sets alternate, as geohash requires.
-        val bits = longBits.zip(latBits) { a, b -> listOf(a, b) }.flatten().batch(5)
+        val bits = (0 until precision * 5).map { if (it % 2 == 0) longBits[it / 2] else latBits[it / 2] }.batch(5)
         return bits.map { it.toBooleanArray().toInt() }.map { base32[it] }.toCharArray().concatToString()
     }
 
