@@ -70,7 +70,7 @@ class MapClusterRenderer(
                     34.convertDpToPixel(context),
                     false
                 )
-                if (!item.disposalPoint.isDisposalPointVerified()) markerToModify.alpha = 0.3f
+                markerToModify.alpha = if (!item.disposalPoint.isDisposalPointVerified()) 0.3f else 1.0f
                 markerToModify.setIcon(BitmapDescriptorFactory.fromBitmap(tempMarkerBitmap))
                 markerToModify.position = LatLng(item.lat, item.lng)
             }
