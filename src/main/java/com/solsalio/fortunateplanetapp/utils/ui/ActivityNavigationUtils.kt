@@ -475,7 +475,7 @@ object ActivityNavigationUtils {
 
             // With request code 0 and FLAG_UPDATE_CURRENT, an existing matching PendingIntent
             // keeps its identity but has its extras replaced by these.
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         // send() starts the stack right away. The PendingIntent is only a vehicle for launching
@@ -516,7 +516,7 @@ object ActivityNavigationUtils {
             this.addNextIntent(Intent(activity, MarketplaceActivity::class.java))
             this.addNextIntent(intent)
 
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         // Open the Rewards Activity on top of a fresh Marketplace Activity
