@@ -354,7 +354,7 @@ class FreeRoamTutorialHelper {
     ): FancyShowCaseView {
         lateinit var ref: FancyShowCaseView
         ref = FancyShowCaseView.Builder(activity)
-            .focusOn(binding.navigationBar.firstOptionLayout.rootView)
+            .focusOn(binding.navigationBar.firstOptionLayout)
             .closeOnTouch(false)
             .enableTouchOnFocusedView(false)
             .customView(R.layout.layout_free_roam_tutorial, object : OnViewInflateListener {
