@@ -74,6 +74,7 @@ class CleanUpPictureActivity : RootActivity(), AdapterView.OnItemSelectedListene
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFilePath")?.let { photoFile = File(it) }
 
         viewModel =
             ViewModelProvider(this, viewModelFactory)[CleanUpPictureViewModel::class.java]
@@ -210,6 +211,11 @@ class CleanUpPictureActivity : RootActivity(), AdapterView.OnItemSelectedListene
         (application as FortunatePlanetApplication).initCleanUpPictureComponent(
             intent.extras
         ).inject(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFilePath", it.absolutePath) }
     }
 
     override fun onPause() {
