@@ -44,8 +44,8 @@ interface MultiDisposalPointRepo {
     ) : Boolean
 
     /**
-     * Called by postMultiDisposalPoint at the same time as postMultiDisposalPointModelTask, so
-     * neither write waits for the other.
+     * Called by postMultiDisposalPoint first; the document is written only after this upload
+     * succeeds.
      */
     fun postMultiDisposalPointImageTask(
         photoReference: StorageReference,
