@@ -76,6 +76,11 @@ class RemoteWastePointRepo : WastePointRepo {
         // add image task to tasks array
         allTasks.add(clearImageTask)
 
+        // the model is posted only once the image upload has succeeded
+        if (!Tasks.whenAllComplete(allTasks).await()[0].isSuccessful) {
+            return false
+        }
+
         // model post
         val clearPostModelTask = postWastePointModelTask(dataMap)
 
@@ -88,8 +93,7 @@ class RemoteWastePointRepo : WastePointRepo {
         // check for failed operations
         var isOperationSuccessful = true
         // whenAllComplete finishes when every task is done, even failed ones, so each task is
-        // checked here. The upload and the write run at the same time, and one failing does not
-        // undo the other.
+        // checked here. A failed write leaves the uploaded image in place.
         allTasksResult.forEach {
             if (!it.isSuccessful) {
                 isOperationSuccessful = false

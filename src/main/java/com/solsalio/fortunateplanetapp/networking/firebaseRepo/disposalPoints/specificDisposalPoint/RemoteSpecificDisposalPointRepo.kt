@@ -125,18 +125,21 @@ class RemoteSpecificDisposalPointRepo : SpecificDisposalPointRepo {
         val storageRef = storage.child(disposalPointType.storageImagePath).child(userEmail)
         val estimationPhotoRef = storageRef.child("${UUID.randomUUID().toString().uppercase(Locale.ROOT)}.jpg")
         val storagePath = estimationPhotoRef.path
-        // Writes into the caller's map. The document stores the image path before the upload has
-        // finished.
+        // Writes into the caller's map. The map records the image path before the upload has run.
         dataMap["spotImageReference"] = storagePath
         // Creation time comes from the device clock.
         dataMap["createdAt"] = Timestamp(Date())
 
         val tasks = mutableListOf<Task<*>>()
         tasks.add(postSpecificDisposalPointImageTask(estimationPhotoRef, specificDisposalPointPhotoByteArray))
+        // The upload runs first, and the document is written only once it has succeeded.
+        if (!Tasks.whenAllComplete(tasks).await()[0].isSuccessful) {
+            return false
+        }
         tasks.add(postSpecificDisposalPointModelTask(dataMap))
 
-        // whenAllComplete waits for both tasks even if one fails. The upload and the document
-        // write run in parallel, and a failure in one does not undo the other.
+        // whenAllComplete waits for both tasks even if one fails. A failed document write leaves
+        // the uploaded image in place.
         val results = Tasks.whenAllComplete(tasks).await()
         return results.all { it.isSuccessful }
     }
