@@ -3,6 +3,7 @@ package com.solsalio.fortunateplanetapp.jobs
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.functions.FirebaseFunctions
@@ -76,6 +77,21 @@ class JobDisposalPointPreviewTest {
     fun job18_theSpotterDeletesTheirUnverifiedPointAndReturnsToTheMap() {
         FirebaseFunctions.setCallableAnswer("disposalPoints-deleteDisposalPoint", mapOf("result" to "ok"))
         deleteOwnPoint("p18")
+        assertEquals(FreeRoamActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun rotation_theDeleteQuestionStillAsksAndAnswersAfterTheScreenIsRecreated() {
+        FirebaseFunctions.setCallableAnswer("disposalPoints-deleteDisposalPoint", mapOf("result" to "ok"))
+        disposalPoint("generalDisposalPoints", "p18c", userID = uid, at = 15.0, fields = mapOf("verified" to false))
+        val controller = open<FragmentActivity>(generalPreview("p18c"))
+        controller.get().click(R.id.delete_disposal_point_button)
+        controller.recreate()
+        settle()
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(controller.get().getString(R.string.preview_screen_standard_dialog_text), question.findViewById<TextView>(android.R.id.message).text.toString())
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
         assertEquals(FreeRoamActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 

@@ -65,6 +65,18 @@ class JobDisposalPointReportTest {
     }
 
     @Test
+    fun rating_aFailingRewardCallTellsTheUserAndAddsNoCredits() {
+        FirebaseFunctions.clearCallableAnswers()
+        val credits = ApplicationManager.getUserEcoCredits()
+        previewAt("p20b").click(R.id.rate_disposal_point_button)
+        val rating = open<Activity>(nextStarted()!!).get()
+        rating.findViewById<RatingBar>(R.id.disposal_point_rating_rating_bar).rating = 4f
+        rating.click(R.id.disposal_point_rating_finish_button)
+        assertEquals(rating.getString(R.string.toast_message_generic_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(credits, ApplicationManager.getUserEcoCredits())
+    }
+
+    @Test
     fun range_quickActionsNeedTheUserWithin50Metres() {
         val preview = previewAt("p50", metres = 55.0)
         preview.click(R.id.mark_full_disposal_pont_button)

@@ -81,6 +81,19 @@ class JobMapFreeRoamTest {
     }
 
     @Test
+    fun rotation_theAreaRatingStillCountsEachPointOnce() {
+        twoPoints(14.0)
+        val controller = open<FragmentActivity>(Intent(app, FreeRoamActivity::class.java))
+        devicePosition(14.0)
+        controller.recreate()
+        devicePosition(14.0)
+        val freeRoam = controller.get()
+        freeRoam.click(R.id.free_roam_area_rating_button)
+        val rating = visibleTexts(freeRoam.supportFragmentManager.fragments.last().requireView())
+        assertTrue("$rating", rating.contains(freeRoam.getString(R.string.rating_layout_total_spotting_text, 2)))
+    }
+
+    @Test
     fun job12_tappingAPointOpensItsPreview() {
         disposalPoint("generalDisposalPoints", "g12", at = 12.0, fields = mapOf("fullnessCount" to 2L))
         freeRoam(12.0).tapMap(R.id.map)

@@ -50,6 +50,13 @@ class JobProfileTest {
     }
 
     @Test
+    fun level_123PointsAreStillShortOfTheNextLevel() {
+        signedInUser("lev@example.com", mapOf("username" to "Lev", "points" to 123L))
+        val texts = profile().texts
+        assertTrue(texts.toString(), "123/124" in texts)
+    }
+
+    @Test
     fun job41_aNewUsernameIsSavedAndReservedAndTheProfileIsToldToReload() {
         val uid = signedInUser("eva@example.com", mapOf("username" to "collector1"))
         ApplicationSharedPreferences.saveUsername("collector1")

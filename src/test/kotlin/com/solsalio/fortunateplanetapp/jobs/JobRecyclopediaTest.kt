@@ -180,6 +180,21 @@ class JobRecyclopediaTest {
         assertEquals(listOf("4006381333948", "SI"), listOf(next.getStringExtra(IntentKeys.EAN_CODE.name), next.getStringExtra(IntentKeys.COUNTRY_CODE.name)))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun notFound_aBarcodeRegisteredOnlyForAnotherCountryIsReportedAsNotFound() {
+        locationGranted()
+        FirebaseDatabase.getInstance().reference.child("products/p2").setValue(mapOf("userID" to "olga", "productID" to "p2",
+            "name" to "Saft", "eanCode" to "4006381333948", "materialDescription" to "Glass", "images" to listOf("products/p2.jpg"), "recyclable" to "green", "smartField" to "p2_DE"))
+        System.setProperty("stubs.camera.picture", eanPicture("4006381333948").path)
+        val scan = open<FragmentActivity>(Intent(app, ProductQuickDisposalScanActivity::class.java)
+            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = LAT; longitude = LNG })).get()
+        val tag = ProductNotFoundDialogFragment::class.java.name
+        repeat(10) { if (scan.supportFragmentManager.findFragmentByTag(tag) == null) settle() }
+        System.clearProperty("stubs.camera.picture")
+        assertTrue(scan.supportFragmentManager.findFragmentByTag(tag) != null)
+    }
+
     /** A value in the Realtime Database stand-in, waiting for its answer (the write may still be on its way). */
     private fun stored(path: String): Any? {
         var value: Any? = null
