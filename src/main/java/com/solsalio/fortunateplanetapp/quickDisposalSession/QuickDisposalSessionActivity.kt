@@ -23,7 +23,6 @@ import com.solsalio.fortunateplanetapp.models.intent.contracts.IntentData
 import com.solsalio.fortunateplanetapp.models.materialType.RawMaterialType
 import com.solsalio.fortunateplanetapp.models.quickDisposalSession.QuickDisposalSessionCollectedAmount
 import com.solsalio.fortunateplanetapp.models.quickDisposalSession.QuickDisposalSessionType
-import com.solsalio.fortunateplanetapp.models.user.UserRewardsModel
 import com.solsalio.fortunateplanetapp.networking.ResponseStatus
 import com.solsalio.fortunateplanetapp.quickDisposalSession.widgets.QuickDisposalSessionMaterialTypeRecyclerViewAdapter
 import com.solsalio.fortunateplanetapp.root.RootActivity
@@ -183,10 +182,8 @@ class QuickDisposalSessionActivity : RootActivity(), QuickDisposalSessionMateria
 
         viewModel.responseStatus.observe(this) {
             if (it.first == ResponseStatus.Success) {
-                // The success payload is cast to UserRewardsModel. A null payload leaves the
-                // summary layout shown.
-                val rewards = it.second as UserRewardsModel?
-                rewards?.apply {
+                // A null success payload leaves the summary layout shown.
+                it.second?.apply {
                     initCongratulationsLayout(fortunateCoins)
                 }
             } else {

@@ -157,8 +157,7 @@ class RankingViewModel(private val remoteUsersRepo: RemoteUsersRepo, private val
         userList.indices.map { counter ->
             viewModelScope.async(viewModelScope.coroutineContext) {
                 val userModel = userList[counter]
-                val userModelImageUri = getUserModelImageUri(userModel)
-                userModel.profilePicture = userModelImageUri
+                userModel.profilePicture = getUserModelImageUri(userModel)
                 tempUserModelList.add(userModel)
             }
         }.awaitAll()

@@ -161,8 +161,7 @@ data class PartnerDisposalPointModel (
             writeString(address)
             writeInt(disposals)
 
-            val flaggedList = flagged
-            writeStringList(flaggedList)
+            writeStringList(flagged)
 
             writeInt(fullnessCount)
             writeString(geoHash)

@@ -15,9 +15,7 @@ data class UserTransactionModel(
         fun createUserTransactionModel(dataSnapshot: DataSnapshot): UserTransactionModel? {
             return try {
                 UserTransactionType.values().first {
-                    val messageKey: String = it.key
-                    val messageValue: String = dataSnapshot.child("message").value as String
-                    messageKey == messageValue
+                    it.key == dataSnapshot.child("message").value as String
                 }.let { type ->
                     val nuts: Int = (dataSnapshot.child("nuts").value as Long).toInt()
                     // Database whole numbers arrive as Long, so nuts above is narrowed with toInt,

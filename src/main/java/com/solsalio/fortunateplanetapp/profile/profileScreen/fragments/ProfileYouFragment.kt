@@ -1,6 +1,5 @@
 package com.solsalio.fortunateplanetapp.profile.profileScreen.fragments
 
-import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,13 +86,13 @@ class ProfileYouFragment(
         viewModel.userProfileImageStoragePath.observe(viewLifecycleOwner) { imagePath ->
             if (imagePath != null) {
                 GlideUtils.loadImageWithCircleCrop(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     binding.userProfileImageView,
                     imagePath
                 )
             } else {
                 GlideUtils.loadImageWithCircleCrop(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     binding.userProfileImageView,
                     ContextCompat.getDrawable(requireActivity(), R.drawable.icon_app)
                 )
@@ -113,7 +112,7 @@ class ProfileYouFragment(
 
     private fun initAdapter(userStatisticsModel: UserStatisticsModel) {
         adapter.setData(
-            requireActivity() as Activity,
+            requireActivity(),
             userStatisticsModel,
             viewModel.profileDashboardDisplayType
         )
@@ -249,7 +248,7 @@ class ProfileYouFragment(
 
     private fun dispatchTransactionsActivity() {
         ActivityNavigationUtils.dispatchTransactionActivity(
-            requireActivity() as Activity,
+            requireActivity(),
             this
         )
     }

@@ -12,7 +12,7 @@ class SpecialCategoryTypeArrayAdapter(
     val placeholder: String?,
     private val list: ArrayList<String> = arrayListOf()
 ) :
-    ArrayAdapter<String>(context, resource, list as MutableList<String>) {
+    ArrayAdapter<String>(context, resource, list) {
 
     private val materialList: ArrayList<SpecialMaterialType> = arrayListOf()
 
