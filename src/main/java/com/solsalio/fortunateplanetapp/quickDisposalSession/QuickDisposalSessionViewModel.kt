@@ -62,11 +62,11 @@ class QuickDisposalSessionViewModel(
         val location = ApplicationSharedPreferences.getUserLocation()
         val userCountryCode = GeoUtils.getCountryCodeFromLocation(location)
         // With no disposal point or an empty material list, no factor is ever posted.
-        val disposalPoint = disposalPointModel?.getDisposalPointMaterialList() ?: return
-        if (disposalPoint.isEmpty()) return
+        val materialList = disposalPointModel?.getDisposalPointMaterialList() ?: return
+        if (materialList.isEmpty()) return
 
         // Only the first material of the disposal point decides the factor.
-        val comp1 = disposalPoint.first()
+        val firstMaterial = materialList.first()
 
         viewModelScope.launch {
             val co2RedMap = runCatching { remoteQuickDisposalSessionsRepo.getCO2ReductionMap().await().data }.getOrNull()
@@ -78,7 +78,7 @@ class QuickDisposalSessionViewModel(
                 co2RedMap?.get("default") as? Map<String, Any?>
             }
             // A value that is not stored as a Double fails the cast, and no factor is posted.
-            val co2RedFactor = countryCO2RedMap?.get(comp1.key) as? Double ?: return@launch
+            val co2RedFactor = countryCO2RedMap?.get(firstMaterial.key) as? Double ?: return@launch
 
             co2ReductionFactor.postValue(co2RedFactor)
         }
@@ -184,8 +184,8 @@ class QuickDisposalSessionViewModel(
         // A missing user ID or email counts as missing data, like the checks above.
         val userEmail = ApplicationSharedPreferences.getUserEmail() ?: return true
         // The location comes from the disposal point, not from the user's device.
-        val userLatitude = disposalPointModel.getDisposalPointLocation().latitude
-        val userLongitude = disposalPointModel.getDisposalPointLocation().longitude
+        val disposalPointLatitude = disposalPointModel.getDisposalPointLocation().latitude
+        val disposalPointLongitude = disposalPointModel.getDisposalPointLocation().longitude
         val disposalPointID = disposalPointModel.getDisposalPointId() ?: return true
 
         // Set quick disposal map.
@@ -193,7 +193,7 @@ class QuickDisposalSessionViewModel(
         quickDisposalMap["accepted"] = true
         quickDisposalMap["binID"] = disposalPointID
         // The geohash uses 10 characters of precision.
-        quickDisposalMap["geoHash"] = GeoUtils.encode(userLatitude, userLongitude, 10)
+        quickDisposalMap["geoHash"] = GeoUtils.encode(disposalPointLatitude, disposalPointLongitude, 10)
 
         val materials = rawMaterialTypeList.map { it.key }
         quickDisposalMap["materials"] = materials

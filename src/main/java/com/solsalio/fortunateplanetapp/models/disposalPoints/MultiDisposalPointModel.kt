@@ -170,19 +170,19 @@ data class MultiDisposalPointModel(
      * Fields are written in the exact order createFromParcel reads them. Adding, removing or
      * reordering a field here must be mirrored there, or every later read shifts.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(address)
         parcel.writeInt(disposals)
         parcel.writeStringList(flagged)
         parcel.writeInt(fullnessCount)
         parcel.writeString(geoHash)
-        parcel.writeParcelable(location, i)
+        parcel.writeParcelable(location, flags)
         parcel.writeString(spotImageReference)
         // The count goes first because the reader needs it to know how many material entries
         // follow.
         parcel.writeInt(type.count())
-        type.forEach { rawMaterialType -> rawMaterialType.writeToParcel(parcel, i) }
+        type.forEach { rawMaterialType -> rawMaterialType.writeToParcel(parcel, flags) }
         parcel.writeString(userID)
         // verified is stored as 1 or 0, and the reader treats any non-zero value as true.
         parcel.writeInt(if (verified) 1 else 0)

@@ -42,21 +42,21 @@ data class NFTModel(
         }
 
         // Returns null when a required field is missing or has the wrong type.
-        fun createNFTModel(it: DocumentSnapshot) = try {
+        fun createNFTModel(documentSnapshot: DocumentSnapshot) = try {
             // Firestore returns integers as Long; toInt keeps only the low 32 bits, so values
             // outside Int range wrap. The last three use as?, so a wrong type becomes null instead
             // of dropping the model.
             NFTModel(
-                it.id,
-                (it.get("coins") as Long).toInt(),
-                it.get("description") as String,
-                it.get("imageUrl") as String,
-                it.get("instructions") as String,
-                it.get("title") as String,
-                it.get("redirectUrl") as String,
-                ownerId = it.get("ownerId") as? String,
-                openSeaLink = it.get("openSeaLink") as? String,
-                twitterLink = it.get("twitterLink") as? String,
+                documentSnapshot.id,
+                (documentSnapshot.get("coins") as Long).toInt(),
+                documentSnapshot.get("description") as String,
+                documentSnapshot.get("imageUrl") as String,
+                documentSnapshot.get("instructions") as String,
+                documentSnapshot.get("title") as String,
+                documentSnapshot.get("redirectUrl") as String,
+                ownerId = documentSnapshot.get("ownerId") as? String,
+                openSeaLink = documentSnapshot.get("openSeaLink") as? String,
+                twitterLink = documentSnapshot.get("twitterLink") as? String,
             )
         } catch (e: Exception) {
             null

@@ -213,8 +213,8 @@ class EditProfileViewModel(private val remoteUsersRepo: RemoteUsersRepo): ViewMo
      * Any one of . # [ ] $ anywhere in the name counts, so "john.doe" gives ErrorSpecialCharacter.
      */
     private fun containsSpecialCharacter(username: String): Boolean {
-        val specialCharsRegex = charArrayOf('.', '#', '[', ']', '$')
-        return username.indexOfAny(specialCharsRegex) >= 0
+        val specialChars = charArrayOf('.', '#', '[', ']', '$')
+        return username.indexOfAny(specialChars) >= 0
     }
 
     private fun createUpdateAttributeHashMap(newUsername: String): HashMap<String, Any> {

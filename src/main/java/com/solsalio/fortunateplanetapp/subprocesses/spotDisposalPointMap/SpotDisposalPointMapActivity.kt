@@ -319,8 +319,8 @@ class SpotDisposalPointMapActivity : MapRootActivity(), GoogleMap.OnCameraMoveSt
         geocodeAddressAsyncTask?.cancel(true)
     }
 
-    override fun onLocationAddressRetrieved(location : String) {
-        binding.spottingCardViewTitle.text = location
+    override fun onLocationAddressRetrieved(address : String) {
+        binding.spottingCardViewTitle.text = address
     }
 
     /**

@@ -247,8 +247,8 @@ class SpotWastePointMapActivity : MapRootActivity(),
         geocodeAddressAsyncTask?.cancel(true)
     }
 
-    override fun onLocationAddressRetrieved(location: String) {
-        binding.spottingCardViewTitle.text = location
+    override fun onLocationAddressRetrieved(address: String) {
+        binding.spottingCardViewTitle.text = address
     }
     //endregion
 

@@ -54,6 +54,6 @@ class GeocodeLocationAddressAsyncTask(
     }
 
     interface GeocodeLocationAddressAsyncTaskListener {
-        fun onLocationAddressRetrieved(location: String)
+        fun onLocationAddressRetrieved(address: String)
     }
 }

@@ -65,6 +65,6 @@ class GeocodeLocationShortAddressAsyncTask(
     }
 
     interface GeocodeLocationShortAddressAsyncTaskListener {
-        fun onLocationShortAddressRetrieved(location: String)
+        fun onLocationShortAddressRetrieved(address: String)
     }
 }

@@ -26,7 +26,7 @@ class RemoteCleanUpRepo : CleanUpRepo {
         // The countryCode field is added only when the stored location resolves to a country.
         val locationCountryCode = GeoUtils.getCountryCodeFromLocation(userLocation)
 
-        val disposalPointMap = hashMapOf(
+        val cleanUpMap = hashMapOf(
             "userID" to userID,
             "steps" to steps,
             "time" to time,
@@ -36,12 +36,12 @@ class RemoteCleanUpRepo : CleanUpRepo {
         )
 
         if (locationCountryCode != null) {
-            disposalPointMap["countryCode"] = locationCountryCode
+            cleanUpMap["countryCode"] = locationCountryCode
         }
 
         // await suspends until Firestore accepts the write and rethrows its failure.
         db.collection("cleanUp")
-            .add(disposalPointMap)
+            .add(cleanUpMap)
             .await()
 
     }

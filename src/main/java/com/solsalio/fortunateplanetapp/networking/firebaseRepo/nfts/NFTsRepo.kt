@@ -100,7 +100,7 @@ class NFTsRepo(private val storageRepo: RemoteStorageRepo) {
         val result = ArrayList<NFTModel>()
 
         for (document in querySnapshot) {
-            val nftModel = NFTModel.createNFTModel(it = document)
+            val nftModel = NFTModel.createNFTModel(documentSnapshot = document)
                 ?: continue
 
             // Replace the stored image path with its resolved download URI

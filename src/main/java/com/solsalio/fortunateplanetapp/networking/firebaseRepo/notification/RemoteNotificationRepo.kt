@@ -88,13 +88,13 @@ class RemoteNotificationRepo(private val remoteUsersRepo: RemoteUsersRepo,
                     callback.onResponse(ResponseStatus.Failure, null, null)
                 } else {
 
-                    val multiDisposalPoint: SpecificDisposalPointModel? =
+                    val specificDisposalPoint: SpecificDisposalPointModel? =
                             SpecificDisposalPointModel.createSpecificDisposalPointModel(specificDisposalPointTask.result as DocumentSnapshot)
 
-                    if (multiDisposalPoint == null) {
+                    if (specificDisposalPoint == null) {
                         callback.onResponse(ResponseStatus.Failure, null, null)
                     } else {
-                        val data = Pair(user, multiDisposalPoint)
+                        val data = Pair(user, specificDisposalPoint)
                         callback.onResponse(ResponseStatus.Success, null, data)
                     }
                 }

@@ -36,13 +36,13 @@ class RemoteProductQuickDisposalsRepo: ProductQuickDisposalsRepo {
 
         // The photo is uploaded first; the record is written only after the upload succeeds.
         val tasks: MutableList<Task<*>> = mutableListOf()
-        val imageTask = postWastePointImageTask(photoReference, productQuickDisposalPhotoByteArray)
+        val imageTask = postProductQuickDisposalImageTask(photoReference, productQuickDisposalPhotoByteArray)
         Tasks.whenAllComplete(imageTask).await()
         if (!imageTask.isSuccessful) {
             return false
         }
         tasks.add(imageTask)
-        tasks.add(postWastePointModelTask(dataMap))
+        tasks.add(postProductQuickDisposalModelTask(dataMap))
 
         // ✅ Tüm görevleri bekle ve sonuçları al
         val results = Tasks.whenAllComplete(tasks).await()
@@ -60,11 +60,11 @@ class RemoteProductQuickDisposalsRepo: ProductQuickDisposalsRepo {
 
     }
 
-    private fun postWastePointImageTask(photoReference: StorageReference, photoByteArray: ByteArray): UploadTask {
+    private fun postProductQuickDisposalImageTask(photoReference: StorageReference, photoByteArray: ByteArray): UploadTask {
         return photoReference.putBytes(photoByteArray)
     }
 
-    private fun postWastePointModelTask(dataMap: HashMap<String, Any>): Task<DocumentReference> {
+    private fun postProductQuickDisposalModelTask(dataMap: HashMap<String, Any>): Task<DocumentReference> {
         return db.collection("productQuickDisposals").add(dataMap)
     }
 

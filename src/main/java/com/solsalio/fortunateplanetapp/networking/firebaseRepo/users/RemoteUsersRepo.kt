@@ -241,11 +241,11 @@ class RemoteUsersRepo: UsersRepo {
             // In `activeUsernames`, true marks a name as taken and false frees it. The new name is
             // claimed and the old one released as independent writes, with no transaction between
             // them.
-            val setAvailableTask = changeLiveDatabaseUsernameStatusTask(newUsername, true)
-            val updateCurrentTask = changeLiveDatabaseUsernameStatusTask(currentUsername, false)
+            val claimNewUsernameTask = changeLiveDatabaseUsernameStatusTask(newUsername, true)
+            val releaseCurrentUsernameTask = changeLiveDatabaseUsernameStatusTask(currentUsername, false)
             val updateUserLiveDatabaseTask = changeLiveDatabaseUsername(userID, newUsername)
 
-            Tasks.whenAll(setAvailableTask, updateCurrentTask, updateUserLiveDatabaseTask).addOnCompleteListener { task ->
+            Tasks.whenAll(claimNewUsernameTask, releaseCurrentUsernameTask, updateUserLiveDatabaseTask).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // The Firestore write starts only after the live database writes have
                     // completed.

@@ -256,12 +256,12 @@ class GeneralDisposalPointPreviewActivity : RootActivity(),
         constraintSet.constrainPercentWidth(R.id.status_layout, 1f)
         constraintSet.applyTo(binding.detailsLayout)
 
-        val constraintSet1 = ConstraintSet()
-        constraintSet1.clone(binding.statusLayout)
-        constraintSet1.constrainPercentWidth(R.id.status_image_view, 0.1f)
-        constraintSet1.constrainPercentWidth(R.id.status_title_text_view, 0.82f)
-        constraintSet1.constrainPercentWidth(R.id.status_text_view, 0.9f)
-        constraintSet1.applyTo(binding.statusLayout)
+        val statusConstraintSet = ConstraintSet()
+        statusConstraintSet.clone(binding.statusLayout)
+        statusConstraintSet.constrainPercentWidth(R.id.status_image_view, 0.1f)
+        statusConstraintSet.constrainPercentWidth(R.id.status_title_text_view, 0.82f)
+        statusConstraintSet.constrainPercentWidth(R.id.status_text_view, 0.9f)
+        statusConstraintSet.applyTo(binding.statusLayout)
 
         binding.disposalsCountLayout.visibility = View.GONE
     }

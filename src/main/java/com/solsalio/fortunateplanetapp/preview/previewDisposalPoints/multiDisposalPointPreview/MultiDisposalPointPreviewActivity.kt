@@ -179,8 +179,8 @@ class MultiDisposalPointPreviewActivity : RootActivity(),
     private fun startShortLocationAddressTask(location: Location) {
         val geocodeAddressTask =
             GeocodeLocationShortAddressAsyncTask(object : GeocodeLocationShortAddressAsyncTask.GeocodeLocationShortAddressAsyncTaskListener {
-                override fun onLocationShortAddressRetrieved(location: String) {
-                    binding.addressTextView.text = location
+                override fun onLocationShortAddressRetrieved(address: String) {
+                    binding.addressTextView.text = address
                 }
             }, geocoder)
         // The lookup runs as an async task and writes the short address into the address view when

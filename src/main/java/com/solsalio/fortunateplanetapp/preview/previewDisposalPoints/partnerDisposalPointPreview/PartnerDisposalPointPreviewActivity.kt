@@ -94,9 +94,8 @@ class PartnerDisposalPointPreviewActivity : RootActivity() {
 
     private fun startShortLocationAddressTask(location: Location) {
         GeocodeLocationShortAddressAsyncTask(object : GeocodeLocationShortAddressAsyncTask.GeocodeLocationShortAddressAsyncTaskListener {
-            // Despite its name, this parameter holds the short address text, not a Location.
-            override fun onLocationShortAddressRetrieved(location: String) {
-                binding.addressTextView.text = location
+            override fun onLocationShortAddressRetrieved(address: String) {
+                binding.addressTextView.text = address
             }
         }, geocoder).execute(LatLng(location.latitude, location.longitude))
     }

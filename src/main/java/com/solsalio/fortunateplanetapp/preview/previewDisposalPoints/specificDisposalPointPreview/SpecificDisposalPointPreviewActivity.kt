@@ -131,8 +131,8 @@ class SpecificDisposalPointPreviewActivity: RootActivity(), DisposalPointFlagDia
     private fun startShortLocationAddressTask(location: Location) {
         GeocodeLocationShortAddressAsyncTask(
             object: GeocodeLocationShortAddressAsyncTask.GeocodeLocationShortAddressAsyncTaskListener {
-                override fun onLocationShortAddressRetrieved(location: String) {
-                    binding.addressTextView.text = location
+                override fun onLocationShortAddressRetrieved(address: String) {
+                    binding.addressTextView.text = address
                 }
             },
             geocoder
@@ -164,10 +164,10 @@ class SpecificDisposalPointPreviewActivity: RootActivity(), DisposalPointFlagDia
         setDisposalCount()
         initAddress()
         ApplicationSharedPreferences.getUserID()?.let { uid ->
-            val removed = viewModel.specificDisposalPointModel
-            val verified = removed?.verified ?: false
-            val flagged = removed?.flagged?.contains(uid) ?: false
-            val belongingToUser = removed?.userID?.equals(uid) ?: false
+            val specificDisposalPointModel = viewModel.specificDisposalPointModel
+            val verified = specificDisposalPointModel?.verified ?: false
+            val flagged = specificDisposalPointModel?.flagged?.contains(uid) ?: false
+            val belongingToUser = specificDisposalPointModel?.userID?.equals(uid) ?: false
             when {
                 verified && flagged -> {
                     showRateButton()

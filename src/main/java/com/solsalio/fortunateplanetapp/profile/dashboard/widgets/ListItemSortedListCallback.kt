@@ -47,12 +47,12 @@ class ListItemSortedListCallback(private val recyclerViewAdapter: DisposalPoints
 
     // A header sorts before the disposal points of its own type
     private fun compareHeaderAndDisposalPointItem(
-        disposalPointItem1: DisposalPointsRecyclerViewAdapter.DisposalPointItem,
-        disposalPointItem2: DisposalPointsRecyclerViewAdapter.HeaderItem
+        disposalPointItem: DisposalPointsRecyclerViewAdapter.DisposalPointItem,
+        headerItem: DisposalPointsRecyclerViewAdapter.HeaderItem
     ): Int {
         val diff = compare2DisposalPointTypes(
-            disposalPointItem1.disposalPoint.getDisposalPointType(),
-            disposalPointItem2.disposalPointType
+            disposalPointItem.disposalPoint.getDisposalPointType(),
+            headerItem.disposalPointType
         )
 
         return when {

@@ -51,8 +51,7 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
         initInviteLayouts()
 
         binding.profileInviteRecyclerView.adapter = recyclerViewAdapterInvites
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     private fun initInviteLayouts() {
@@ -100,8 +99,8 @@ class ProfileFriendsFragment(private val recyclerViewAdapterInvites: ProfileInvi
             if (!isAdded) return@addOnSuccessListener
             val invitationUriPreText = getString(R.string.profile_you_fragment_invitation_text)
             // The string resource must hold one placeholder, which receives the short link.
-            val invitationUriGap = String.format(invitationUriPreText, link.shortLink)
-            intent.putExtra(Intent.EXTRA_TEXT, invitationUriGap)
+            val invitationText = String.format(invitationUriPreText, link.shortLink)
+            intent.putExtra(Intent.EXTRA_TEXT, invitationText)
             startActivity(intent)
         }.addOnFailureListener {
             // The fragment may be detached by the time this runs, so the toast is skipped when

@@ -235,12 +235,12 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
         callback: RepoCallback<UserRewardsModel?>
     ) {
         // Verify and delete send only the id as binID, plus dpType.
-        val flagDisposalPoint = functions.getHttpsCallable(FirebaseCloudFunctionsNames.VerifyDisposalPoint.functionName)
+        val verifyDisposalPoint = functions.getHttpsCallable(FirebaseCloudFunctionsNames.VerifyDisposalPoint.functionName)
         val data = hashMapOf(
             "binID" to generalDisposalPointId,
             "dpType" to "general"
         )
-        flagDisposalPoint.call(data).continueWith { task ->
+        verifyDisposalPoint.call(data).continueWith { task ->
             try {
                 val result = task.result
                 if (task.isSuccessful && result != null) {
@@ -292,12 +292,12 @@ class RemoteGeneralDisposalPointRepo : GeneralDisposalPointRepo {
         generalDisposalPointId: String,
         callback: RepoCallback<UserRewardsModel?>
     ) {
-        val flagDisposalPoint = functions.getHttpsCallable(FirebaseCloudFunctionsNames.DeleteDisposalPoint.functionName)
+        val deleteDisposalPoint = functions.getHttpsCallable(FirebaseCloudFunctionsNames.DeleteDisposalPoint.functionName)
         val data = hashMapOf(
             "binID" to generalDisposalPointId,
             "dpType" to "general"
         )
-        flagDisposalPoint.call(data).continueWith { task ->
+        deleteDisposalPoint.call(data).continueWith { task ->
             try {
                 val result = task.result
                 if (task.isSuccessful && result != null) {

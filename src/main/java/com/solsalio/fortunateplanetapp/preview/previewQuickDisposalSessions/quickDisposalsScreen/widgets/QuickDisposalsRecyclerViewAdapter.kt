@@ -121,8 +121,8 @@ class QuickDisposalsRecyclerViewAdapter(private val geoCoder: Geocoder, private 
             spottedBinLocation?.let {
                 GeocodeLocationShortAddressAsyncTask(object :
                     GeocodeLocationShortAddressAsyncTask.GeocodeLocationShortAddressAsyncTaskListener {
-                    override fun onLocationShortAddressRetrieved(location: String) {
-                        binding.quickDisposalAddress.text = location
+                    override fun onLocationShortAddressRetrieved(address: String) {
+                        binding.quickDisposalAddress.text = address
                     }
                 }, geoCoder).execute(
                     LatLng(
