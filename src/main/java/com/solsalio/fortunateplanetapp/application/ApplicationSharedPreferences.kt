@@ -230,7 +230,7 @@ object ApplicationSharedPreferences {
      * Adds to the stored daily amount; null writes nothing. For example, 20 stored plus 5 gives
      * 25.
      */
-    fun updateUserUserDailyEcoCreditLimit(ecoCredits: Int?) {
+    fun updateUserDailyEcoCreditAmount(ecoCredits: Int?) {
         if (ecoCredits != null) {
             val totalEcoCredits = getUserDailyEcoCreditAmount() + ecoCredits
             saveUserDailyEcoCreditAmount(totalEcoCredits)

@@ -127,7 +127,7 @@ class DisposalPointRatingViewModel (
                 }
                 // fortunateCoins feeds both the eco-credit total and the daily limit update.
                 ApplicationManager.updateUserEcoCredits(rewards.fortunateCoins)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(rewards.fortunateCoins)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(rewards.fortunateCoins)
                 ApplicationSharedPreferences.updateUserExperiencePoints(rewards.experiencePoints)
                 userRewards.postValue(rewards)
                 statusObserver.postValue(ResponseStatus.Success)

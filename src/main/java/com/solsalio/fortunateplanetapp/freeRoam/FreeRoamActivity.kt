@@ -657,8 +657,8 @@ class FreeRoamActivity : MapRootActivity(),
 
     private fun dispatchActionSelectionFragment() {
         if (supportFragmentManager.findFragmentByTag(ActionTypeSelectionFragment::class.java.name) == null) {
-            val spottingTypeSelectionFragment = ActionTypeSelectionFragment()
-            spottingTypeSelectionFragment.show(supportFragmentManager, ActionTypeSelectionFragment::class.java.name)
+            val actionTypeSelectionFragment = ActionTypeSelectionFragment()
+            actionTypeSelectionFragment.show(supportFragmentManager, ActionTypeSelectionFragment::class.java.name)
         }
     }
 

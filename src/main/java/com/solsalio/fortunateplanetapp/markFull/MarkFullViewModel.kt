@@ -219,7 +219,7 @@ class MarkFullViewModel(
                             // The same fortunateCoins value updates both the eco credits and the
                             // daily limit.
                             ApplicationManager.updateUserEcoCredits(it.fortunateCoins)
-                            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(it.fortunateCoins)
+                            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(it.fortunateCoins)
                             ApplicationSharedPreferences.updateUserExperiencePoints(it.experiencePoints)
                             userRewards.postValue(it)
                             statusObserver.postValue(ResponseStatus.Success)

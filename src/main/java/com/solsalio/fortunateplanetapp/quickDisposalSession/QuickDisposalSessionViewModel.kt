@@ -246,7 +246,7 @@ class QuickDisposalSessionViewModel(
             ApplicationManager.updateUserEcoCredits(userEarnedEcoCredits)
 
             // Update user's daily ecoCredits.
-            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(userEarnedEcoCredits)
+            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(userEarnedEcoCredits)
 
             // Update user's experience level.
             ApplicationSharedPreferences.updateUserExperiencePoints(userEarnedEcoCredits)

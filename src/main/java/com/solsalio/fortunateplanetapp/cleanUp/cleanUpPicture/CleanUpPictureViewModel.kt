@@ -64,7 +64,7 @@ class CleanUpPictureViewModel constructor(private val steps: Int, private val ti
                 // One reward amount feeds eco credits, the daily limit and experience points
                 // alike.
                 ApplicationManager.updateUserEcoCredits(userEcoCredits = rewards)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(rewards)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(rewards)
                 ApplicationSharedPreferences.updateUserExperiencePoints(rewards)
 
                 userRewards.postValue(UserRewardsModel(fortunateCoins = rewards, experiencePoints = rewards))

@@ -47,11 +47,11 @@ class RegisterDialogFragment : DialogFragment() {
     }
 
     private fun setDialogWindow() {
-        val metrics = activity?.getScreenWidth()
+        val screenWidth = activity?.getScreenWidth()
         // Width is 90% of the screen, e.g. 1080 gives 972. It falls back to MATCH_PARENT when no
         // activity is attached.
         binding.root.layoutParams = FrameLayout.LayoutParams(
-            metrics?.let { (it * 0.9).toInt() } ?: ViewGroup.LayoutParams.MATCH_PARENT,
+            screenWidth?.let { (it * 0.9).toInt() } ?: ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
         // Clears the window background so only the layout's own background is drawn.

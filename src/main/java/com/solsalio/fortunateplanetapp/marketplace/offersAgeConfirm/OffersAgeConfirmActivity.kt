@@ -74,7 +74,7 @@ class OffersAgeConfirmActivity : RootActivity(), SelectCountryDialogFragment.Cou
                 // makes get throw.
                 val countryName: String = json.get("country") as? String ?: ""
                 val countryFormatted =
-                    countryName.toString().lowercase().capitalize()
+                    countryName.lowercase().capitalize()
                 countryList.add(countryFormatted)
             }
 
@@ -97,9 +97,9 @@ class OffersAgeConfirmActivity : RootActivity(), SelectCountryDialogFragment.Cou
         )
         binding.offersAgeConfirmCountryAutoCompleteView.setAdapter(countryAdapter)
         binding.offersAgeConfirmCountryAutoCompleteView.setOnItemClickListener { parent, _, position, _ ->
-            val selectedPoi = parent.adapter.getItem(position) as String
-            binding.offersAgeConfirmCountryAutoCompleteView.setText(selectedPoi)
-            onSelectCountryPressed(selectedPoi)
+            val selectedCountry = parent.adapter.getItem(position) as String
+            binding.offersAgeConfirmCountryAutoCompleteView.setText(selectedCountry)
+            onSelectCountryPressed(selectedCountry)
         }
     }
 

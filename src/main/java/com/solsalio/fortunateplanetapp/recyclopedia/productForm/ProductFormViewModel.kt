@@ -207,7 +207,7 @@ class ProductFormViewModel(
 
                 // update session data
                 ApplicationManager.updateUserEcoCredits(addProductReward)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(addProductReward)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(addProductReward)
                 ApplicationSharedPreferences.updateUserExperiencePoints(addProductReward)
 
                 // send user reward

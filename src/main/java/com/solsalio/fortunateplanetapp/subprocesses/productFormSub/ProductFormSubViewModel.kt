@@ -221,7 +221,7 @@ class ProductFormSubViewModel(
 
             // update user model
             ApplicationManager.updateUserEcoCredits(earnedECreditsString)
-            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(earnedECreditsString)
+            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(earnedECreditsString)
             ApplicationSharedPreferences.updateUserExperiencePoints(earnedECreditsString)
             // A null reward counts as 0 for both fields of the rewards model. The stored totals
             // above are updated with the same value, including null.

@@ -137,7 +137,7 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
             val prize = addUserRewardsDeferred.await()
             if (postQuickDisposalSuccessful) {
                 ApplicationManager.updateUserEcoCredits(prize)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(prize)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(prize)
                 ApplicationSharedPreferences.updateUserExperiencePoints(prize)
                 // A null reward is reported as 0 for both eco credits and experience.
                 responseStatus.postValue(Pair(ResponseStatus.Success, UserRewardsModel(fortunateCoins = prize ?: 0, experiencePoints = prize ?: 0)))

@@ -213,7 +213,7 @@ class RawMaterialQuickDisposalViewModel(
 
             // The same reward amount updates eco credits, the daily limit and experience points.
             ApplicationManager.updateUserEcoCredits(userRewardEcoCredits)
-            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(userRewardEcoCredits)
+            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(userRewardEcoCredits)
             ApplicationSharedPreferences.updateUserExperiencePoints(userRewardEcoCredits)
 
             analyticsFinishQuickDisposal(quickDisposalSessionType)

@@ -247,7 +247,7 @@ class ReportFullDisposalPointViewModel(
                         setUserRewards(postMarkFullEcoCreditTask)?.let { userRewardModel ->
                             //update user rewards
                             ApplicationManager.updateUserEcoCredits(userRewardModel.fortunateCoins)
-                            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(userRewardModel.fortunateCoins)
+                            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(userRewardModel.fortunateCoins)
                             ApplicationSharedPreferences.updateUserExperiencePoints(userRewardModel.experiencePoints)
                             //post ecoCredits and experiencePoints
                             userRewards.postValue(userRewardModel)

@@ -124,7 +124,7 @@ class ReportRatingDisposalPointViewModel(
                                     // Local balances change only after the server returned an Ok
                                     // result. A failed or unreadable reply leaves them untouched.
                                     ApplicationManager.updateUserEcoCredits(fortunateCoinsEarned)
-                                    ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(ecoCredits = fortunateCoinsEarned)
+                                    ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(ecoCredits = fortunateCoinsEarned)
                                     ApplicationSharedPreferences.updateUserExperiencePoints(userExperiencePoints = userRewardsTmp.experiencePoints)
 
                                     // Rewards are posted before Success, so an observer reacting

@@ -147,7 +147,7 @@ class SpotWastePointDetailsViewModel(
             // returned true.
             if (result) {
                 ApplicationManager.updateUserEcoCredits(reward)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(reward)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(reward)
                 ApplicationSharedPreferences.updateUserExperiencePoints(reward)
                 FreeRoamManager.currentFocusedLocation = userLocation.toLocation()
                 // A null reward becomes 0 for both reward values.

@@ -112,7 +112,7 @@ class SpottingViewModel(
         // reward may be null when the reward lookup gave nothing. It is passed on as is, and the
         // status model below falls back to 0.
         ApplicationManager.updateUserEcoCredits(reward)
-        ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(reward)
+        ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(reward)
         ApplicationSharedPreferences.updateUserExperiencePoints(reward)
 
         userMarkerLatLng?.let {

@@ -21,9 +21,9 @@ class OfferSliderRecyclerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: OfferViewHolder, position: Int) {
-        val driveModel = offerList[position]
+        val offer = offerList[position]
         // The sponsor is looked up by OfferModel equality; if there is no entry, null is passed.
-        holder.initCardView(driveModel, offerModelsToSponsor[offerList[position]], onClick)
+        holder.initCardView(offer, offerModelsToSponsor[offerList[position]], onClick)
     }
 
     override fun getItemCount(): Int = offerList.size

@@ -82,7 +82,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
                         // Rewards are applied only on success, and the same coin value feeds both
                         // the credits and the daily limit.
                         ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                        ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                        ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                         ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                     }
                     // The pressed button decides whether a verified or an unverified point was reported
@@ -109,7 +109,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
                 override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserRewardsModel?) {
                     if (status == ResponseStatus.Success) {
                         ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                        ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                        ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                         ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                         FirebaseAnalyticsUtil.userHasVerifiedGeneralDisposalPoint()
                         // Mutates the model object that was passed in, so other holders of that
@@ -131,7 +131,7 @@ class GeneralDisposalPointPreviewViewModel(private val remoteUsersRepo: RemoteUs
                     // Rewards are applied whatever the status, with null fields passed through
                     // when data is null.
                     ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                    ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                    ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                     ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                     // Forwards the repo status unchanged.
                     deleteDisposalPointResponseStatus.postValue(status)

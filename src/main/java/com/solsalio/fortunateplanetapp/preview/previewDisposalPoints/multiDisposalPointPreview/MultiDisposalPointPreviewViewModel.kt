@@ -89,7 +89,7 @@ class MultiDisposalPointPreviewViewModel(private val usersRepo: RemoteUsersRepo,
                             // pair below, missing reward fields become 0.
                             if (status == ResponseStatus.Success) {
                                 ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                                 ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                             }
 
@@ -125,7 +125,7 @@ class MultiDisposalPointPreviewViewModel(private val usersRepo: RemoteUsersRepo,
 
                             if (status == ResponseStatus.Success) {
                                 ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                                 ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                                 // Updates the shared in-memory model, which the view can read
                                 // through the public property.
@@ -149,7 +149,7 @@ class MultiDisposalPointPreviewViewModel(private val usersRepo: RemoteUsersRepo,
                             // The repo's status is forwarded unchanged below, not wrapped in a
                             // Pair like the other actions.
                             ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                            ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                             ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                             deleteDisposalPointResponseStatus.postValue(status)
                         }

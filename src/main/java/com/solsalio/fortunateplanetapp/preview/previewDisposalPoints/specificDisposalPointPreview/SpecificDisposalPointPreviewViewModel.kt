@@ -105,7 +105,7 @@ class SpecificDisposalPointPreviewViewModel(
                         // Credits, daily limit and experience are updated only on success, and
                         // data may still be null here.
                         ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                        ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                        ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                         ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                     }
 
@@ -155,7 +155,7 @@ class SpecificDisposalPointPreviewViewModel(
             override fun onResponse(status: ResponseStatus, errorMessage: ToastErrorMessageType?, data: UserRewardsModel?) {
                 if (status == ResponseStatus.Success) {
                     ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                    ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                    ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                     ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                     FirebaseAnalyticsUtil.userHasVerifiedSpecificDisposalPoint()
                     // Marks the shared model instance, so code holding it sees the point as
@@ -186,7 +186,7 @@ class SpecificDisposalPointPreviewViewModel(
                 // Rewards are applied whatever the status, and only the status is passed on to
                 // observers.
                 ApplicationManager.updateUserEcoCredits(data?.fortunateCoins)
-                ApplicationSharedPreferences.updateUserUserDailyEcoCreditLimit(data?.fortunateCoins)
+                ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(data?.fortunateCoins)
                 ApplicationSharedPreferences.updateUserExperiencePoints(data?.experiencePoints)
                 deleteDisposalPointResponseStatus.postValue(status)
             }
