@@ -193,7 +193,7 @@ object ApplicationSharedPreferences {
 
     fun getUserExperiencePoints() : Int {
         // Returns 50 until points have been saved.
-        return sharedPreferences.getInt(USER_EXPERIENCE_POINTS, 50)
+        return sharedPreferences.getInt(USER_EXPERIENCE_POINTS, UserModel.defaultUserExperiencePoints)
     }
 
     /**
@@ -240,7 +240,7 @@ object ApplicationSharedPreferences {
     fun getUserLevel() : Int {
         // The default level is computed from 50 points, matching the default of
         // getUserExperiencePoints, so level and points agree when nothing is saved.
-        return sharedPreferences.getInt(USER_LEVEL, UserModel.computeLevel(50))
+        return sharedPreferences.getInt(USER_LEVEL, UserModel.computeLevel(UserModel.defaultUserExperiencePoints))
     }
 
     fun saveUserLevel(userLevel: Int){

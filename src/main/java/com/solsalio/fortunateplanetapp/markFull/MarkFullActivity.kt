@@ -82,9 +82,8 @@ class MarkFullActivity : RootActivity() {
     }
 
     private fun inject() {
-        val activityExtras = intent.extras
         (application as FortunatePlanetApplication)
-            .initMarkFullComponent(activityExtras)
+            .initMarkFullComponent(intent.extras)
             .inject(this)
     }
 

@@ -19,8 +19,7 @@ class CleanUpViewModel : ViewModel() {
     private var startSteps: Float? = null
 
     fun getTimeDiff(): Long {
-        val curTime = Date()
-        return curTime.time - startTime.time
+        return Date().time - startTime.time
     }
 
     fun getTimeDiffInSeconds(): Long {

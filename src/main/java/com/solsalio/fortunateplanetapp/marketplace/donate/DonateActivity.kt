@@ -33,15 +33,13 @@ class DonateActivity : RootActivity() {
 
     private fun initLayout() {
         // Credits are read once here and are not refreshed while the activity stays open.
-        val eco = ApplicationManager.getUserEcoCredits()
-        binding.topHeader.creditsLayout.creditsValue.text = eco.toString()
+        binding.topHeader.creditsLayout.creditsValue.text = ApplicationManager.getUserEcoCredits().toString()
         binding.topHeader.topHeaderBackButton.setOnClickListener { onBackPressed() }
     }
 
     private fun inject() {
         // The component is built from this activity's intent extras.
-        val injector = (application as FortunatePlanetApplication).initDonateComponent(intent.extras)
-        injector.inject(this)
+        (application as FortunatePlanetApplication).initDonateComponent(intent.extras).inject(this)
     }
 
     override fun onDestroy() {

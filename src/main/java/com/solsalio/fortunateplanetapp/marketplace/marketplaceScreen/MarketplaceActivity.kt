@@ -152,10 +152,10 @@ class MarketplaceActivity : RootActivity() {
         // Sign-in is attempted only if one of the two wallet packages is installed. Otherwise the
         // store page for the first package is opened.
         if (PackageUtils.isPackageInstalled(
-                "metamask.io",
+                PackageUtils.metamaskPackageName,
                 packageManager
             ) || PackageUtils.isPackageInstalled(
-                "com.wallet.crypto.trustapp",
+                PackageUtils.trustWalletPackageName,
                 packageManager
             )
         ) {
@@ -163,7 +163,7 @@ class MarketplaceActivity : RootActivity() {
             // launches that sign-in flow.
             binding.marketplaceWalletConnectHiddenButton.performClick()
         } else {
-            ActivityNavigationUtils.dispatchAppInGooglePlayStore(this, "metamask.io")
+            ActivityNavigationUtils.dispatchAppInGooglePlayStore(this, PackageUtils.metamaskPackageName)
         }
     }
 

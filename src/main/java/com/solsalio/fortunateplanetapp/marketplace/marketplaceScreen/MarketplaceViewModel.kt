@@ -234,8 +234,7 @@ class MarketplaceViewModel(
     private suspend fun OfferModel.checkIfOffersLeftAndFetchOfferBanner(): OfferModel?{
         // Offers with none left, or whose banner URL cannot be resolved, are dropped.
         if (offersLeft <= 0) return null
-        val offerModelBanner = this.offerBanner
-        val actualUri = offerModelBanner.getOfferModelImageUri() ?: return null
+        val actualUri = offerBanner.getOfferModelImageUri() ?: return null
         offerBanner = actualUri
         return this
     }
@@ -294,8 +293,7 @@ class MarketplaceViewModel(
                     remoteStorageRepo.getStorageImageUriTask(sponsorModel.sponsorLogo)
                 Tasks.whenAllComplete(sponsorLogoTask).await()
                 if (sponsorLogoTask.isSuccessful) {
-                    val fetchedLogo = sponsorLogoTask.result.toString()
-                    sponsorModel.sponsorLogo = fetchedLogo
+                    sponsorModel.sponsorLogo = sponsorLogoTask.result.toString()
                     return sponsorModel
                 }
             }

@@ -211,8 +211,7 @@ class OfferBuyActivity : RootActivity() {
         //UI
         binding.offerBuyFullLayout.visibility = View.INVISIBLE
         binding.buyOfferCongratulationLayout.congratulationLayout.visibility = View.VISIBLE
-        val viewKonfetti =  binding.buyOfferCongratulationLayout.viewKonfetti
-        CongratulationUtils.setAndStartKonfettiForRewardCongratulationScreen(viewKonfetti)
+        CongratulationUtils.setAndStartKonfettiForRewardCongratulationScreen(binding.buyOfferCongratulationLayout.viewKonfetti)
     }
 
     private fun dispatchRewardScreen() {

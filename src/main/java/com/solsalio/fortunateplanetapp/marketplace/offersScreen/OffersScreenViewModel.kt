@@ -2,7 +2,6 @@ package com.solsalio.fortunateplanetapp.marketplace.offersScreen
 
 import android.location.Geocoder
 import android.location.Location
-import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -295,8 +294,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
         val imageTask = remoteStorageRepo.getStorageImageUriTask(offerBannerReference ?: return null)
         awaitTaskCompletion(imageTask)
         return if (imageTask.isSuccessful) {
-            val imageUri = imageTask.result as Uri
-            imageUri.toString()
+            imageTask.result.toString()
         } else {
             null
         }
