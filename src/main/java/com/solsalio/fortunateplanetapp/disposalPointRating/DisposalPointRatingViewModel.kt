@@ -121,7 +121,7 @@ class DisposalPointRatingViewModel (
             if(postRatingTask.isSuccessful) {
                 // Null rewards mean the function answered with something other than Ok. The rating
                 // stays stored, but Failure is posted.
-                val rewards = setUserRewards(postRatingTask) ?: kotlin.run {
+                val rewards = parseUserRewards(postRatingTask) ?: kotlin.run {
                     statusObserver.postValue(ResponseStatus.Failure)
                     return@launch
                 }
@@ -154,7 +154,7 @@ class DisposalPointRatingViewModel (
      * Returns null unless the "result" entry equals the Ok type. A missing or non-Int "nuts" or
      * "points" becomes 0; for example, {result: Ok, nuts: 5} gives UserRewardsModel(5, 0).
      */
-    private fun setUserRewards(model: Task<HttpsCallableResult> ): UserRewardsModel? {
+    private fun parseUserRewards(model: Task<HttpsCallableResult> ): UserRewardsModel? {
 
         var userRewardsModel: UserRewardsModel? = null
 

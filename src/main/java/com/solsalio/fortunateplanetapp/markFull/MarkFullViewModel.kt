@@ -214,7 +214,7 @@ class MarkFullViewModel(
                     try { ecoCreditsTask.await() } catch (e: Exception) { e.printStackTrace() }
 
                     if(ecoCreditsTask.isSuccessful){
-                        val rewardsModel = setUserRewards(ecoCreditsTask)
+                        val rewardsModel = parseUserRewards(ecoCreditsTask)
                         rewardsModel?.let {
                             // The same fortunateCoins value updates both the eco credits and the
                             // daily limit.
@@ -248,7 +248,7 @@ class MarkFullViewModel(
      * non-Int "nuts" or "points" becomes 0. For example, {"result": Ok, "nuts": 5} gives
      * UserRewardsModel(5, 0).
      */
-    private fun setUserRewards(task: Task<HttpsCallableResult>): UserRewardsModel?{
+    private fun parseUserRewards(task: Task<HttpsCallableResult>): UserRewardsModel?{
         try {
             val result = task.result?.data as? HashMap<*, *>
             val jsonResult = result?.get("result") as? String

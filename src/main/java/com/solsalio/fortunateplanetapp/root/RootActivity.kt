@@ -268,11 +268,11 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
 
 
         locationSettingsResponseTask.addOnSuccessListener { locationSettingsResponse ->
-            val settingsSetteries = locationSettingsResponse.locationSettingsStates
+            val locationSettingsStates = locationSettingsResponse.locationSettingsStates
 
             // locationSettingsStates may be null; updates start only when a location provider is
             // reported present.
-            settingsSetteries?.let {
+            locationSettingsStates?.let {
                 if(it.isLocationPresent) {
                     startLocationUpdates()
                 }
@@ -281,17 +281,16 @@ abstract class RootActivity: AppCompatActivity(), LocationHelper.LocationUpdateL
 
         locationSettingsResponseTask.addOnFailureListener { e ->
             if(e is ResolvableApiException) {
-                val resolution: ResolvableApiException = e
                 try {
                     // After the user has declined the settings dialog once, the next failure skips
                     // the dialog and only clears the flag, so the failure after that shows it
                     // again.
                     if(!locationSettingDenied) {
-                        requestLocationSetting.launch(IntentSenderRequest.Builder(resolution.resolution).build())
+                        requestLocationSetting.launch(IntentSenderRequest.Builder(e.resolution).build())
                     } else {
                         locationSettingDenied = false
                     }
-                }catch (sendInteneException: IntentSender.SendIntentException) {
+                }catch (sendIntentException: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }
             }

@@ -246,7 +246,7 @@ object NotificationProvider {
         val body = remoteMessage.notification?.body ?: return null
         // A missing offerId key yields null, but a value that is blank after trimming still builds
         // a notification.
-        val offerId = (remoteMessage.data["offerId"] as String?)?.trim() ?: return null
+        val offerId = remoteMessage.data["offerId"]?.trim() ?: return null
 
         return NotificationCompat.Builder(context, FIREBASE_NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.drawable.notification_fortunate_planet).setContentTitle(title)

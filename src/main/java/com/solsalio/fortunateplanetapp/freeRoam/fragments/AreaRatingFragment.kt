@@ -71,7 +71,7 @@ class AreaRatingFragment : DialogFragment() {
         RatingDashboardUtils.setUpTopRatingLayout(
             metaFilterType = MetaFilterType.ALL,
             filterFragmentAreaRating = binding.ratingFragmentAreaRankingInclude,
-            arrayList = viewModel.getAllDisposalPointsInOneList()
+            disposalPoints = viewModel.getAllDisposalPointsInOneList()
         )
     }
 

@@ -215,17 +215,17 @@ class ProductFormSubViewModel(
                 return@launch
             }
 
-            val earnedECreditsString = async {
+            val earnedEcoCredits = async {
                 remoteRewardsRepo.getAddProductReward()
             }.await()
 
             // update user model
-            ApplicationManager.updateUserEcoCredits(earnedECreditsString)
-            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(earnedECreditsString)
-            ApplicationSharedPreferences.updateUserExperiencePoints(earnedECreditsString)
+            ApplicationManager.updateUserEcoCredits(earnedEcoCredits)
+            ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(earnedEcoCredits)
+            ApplicationSharedPreferences.updateUserExperiencePoints(earnedEcoCredits)
             // A null reward counts as 0 for both fields of the rewards model. The stored totals
             // above are updated with the same value, including null.
-            val userRewards = UserRewardsModel(earnedECreditsString ?: 0, earnedECreditsString ?: 0)
+            val userRewards = UserRewardsModel(earnedEcoCredits ?: 0, earnedEcoCredits ?: 0)
             this@ProductFormSubViewModel.userRewards.postValue(userRewards)
 
             statusObserver.postValue(ResponseStatus.Success)

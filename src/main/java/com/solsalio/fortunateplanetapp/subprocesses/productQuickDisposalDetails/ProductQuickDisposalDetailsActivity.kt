@@ -205,7 +205,7 @@ class ProductQuickDisposalDetailsActivity : RootActivity() {
         // The camera wrote into the photoFile set when it was launched. A cancelled capture leaves
         // the view model untouched.
         if (it.resultCode == Activity.RESULT_OK) {
-            photoFile?.let { it1 -> viewModel.handleCameraActivityResult(it1) }
+            photoFile?.let { file -> viewModel.handleCameraActivityResult(file) }
         }
     }
 

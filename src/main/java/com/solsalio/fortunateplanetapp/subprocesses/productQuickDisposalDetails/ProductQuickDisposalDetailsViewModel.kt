@@ -130,11 +130,11 @@ class ProductQuickDisposalDetailsViewModel(private val remoteRewardsRepo: Remote
             val postQuickDisposalDeferred = async {
                 remoteProductQuickDisposalsRepo.postProductQuickDisposal(userEmail = userEmail, dataMap = params, productQuickDisposalPhotoByteArray =  byteArray)
             }
-            val addUserRewardsDeferred = async {
+            val rewardDeferred = async {
                 remoteRewardsRepo.getDisposeProductReward()
             }
             val postQuickDisposalSuccessful = postQuickDisposalDeferred.await()
-            val prize = addUserRewardsDeferred.await()
+            val prize = rewardDeferred.await()
             if (postQuickDisposalSuccessful) {
                 ApplicationManager.updateUserEcoCredits(prize)
                 ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(prize)

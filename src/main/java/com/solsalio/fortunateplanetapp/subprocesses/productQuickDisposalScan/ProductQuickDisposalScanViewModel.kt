@@ -109,11 +109,11 @@ class ProductQuickDisposalScanViewModel(private val remoteProductsRepo: RemotePr
 
     private suspend fun getProductModelImageUri(productModel: ProductModel): String? {
         try {
-            val profileImageUriTask = remoteStorageRepo.getStorageImageUriTask(productModel.productImage)
+            val productImageUriTask = remoteStorageRepo.getStorageImageUriTask(productModel.productImage)
             // await() throws when the task fails; the catch turns that into null.
-            profileImageUriTask.await()
-            if (profileImageUriTask.isSuccessful) {
-                return profileImageUriTask.result.toString()
+            productImageUriTask.await()
+            if (productImageUriTask.isSuccessful) {
+                return productImageUriTask.result.toString()
             }
         } catch (exception: Exception){  return null }
         return null

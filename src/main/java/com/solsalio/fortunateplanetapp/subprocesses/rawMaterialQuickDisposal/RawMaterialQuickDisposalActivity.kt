@@ -245,13 +245,13 @@ class RawMaterialQuickDisposalActivity :
             QuickDisposalSessionType.Partner,
             QuickDisposalSessionType.Multi,
             -> {
-                val result1 = (viewModel.wastePhotoByteArray != null && quickDisposalSessionCollectedAmount != null)
+                val hasPhotoAndAmount = (viewModel.wastePhotoByteArray != null && quickDisposalSessionCollectedAmount != null)
                 // The adapter is only checked once a photo and an amount are both present, so at
                 // least one material must also be picked.
-                val result = if (result1) {
+                val result = if (hasPhotoAndAmount) {
                     recyclerViewAdapter.selectedRawMaterialTypeList.size > 0
                 } else {
-                    result1
+                    hasPhotoAndAmount
                 }
                 setContinueButtonState(result)
             }

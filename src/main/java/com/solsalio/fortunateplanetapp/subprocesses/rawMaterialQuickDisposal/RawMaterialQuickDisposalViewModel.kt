@@ -100,9 +100,9 @@ class RawMaterialQuickDisposalViewModel(
             // EXIF orientations 3, 6 and 8 are the 180, 90 and 270 degree rotations. Mirrored
             // orientations fall through to no rotation.
             when (it) {
-                3 -> 180f
-                6 -> 90f
-                8 -> 270f
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                 else -> 0f
             }
         }

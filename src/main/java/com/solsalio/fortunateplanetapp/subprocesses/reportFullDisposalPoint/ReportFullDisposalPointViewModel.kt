@@ -244,7 +244,7 @@ class ReportFullDisposalPointViewModel(
 
                     runCatching { postMarkFullEcoCreditTask.await() }
                     if (postMarkFullEcoCreditTask.isSuccessful) {
-                        setUserRewards(postMarkFullEcoCreditTask)?.let { userRewardModel ->
+                        parseUserRewards(postMarkFullEcoCreditTask)?.let { userRewardModel ->
                             //update user rewards
                             ApplicationManager.updateUserEcoCredits(userRewardModel.fortunateCoins)
                             ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(userRewardModel.fortunateCoins)
@@ -274,12 +274,12 @@ class ReportFullDisposalPointViewModel(
      * "points" counts as 0. Reading result on a failed task throws, and the catch turns that into
      * null.
      */
-    private fun setUserRewards(processTask: Task<HttpsCallableResult>): UserRewardsModel? {
+    private fun parseUserRewards(processTask: Task<HttpsCallableResult>): UserRewardsModel? {
         return try {
             (processTask.result.data as? HashMap<*, *>)?.let { data ->
                 (data["result"] as? String)?.let {
                     if (it == FirebaseCloudFunctionsResponseType.Ok.type) {
-                        // This return leaves setUserRewards itself, not only the let block.
+                        // This return leaves parseUserRewards itself, not only the let block.
                         return UserRewardsModel(
                             fortunateCoins = (data["nuts"] as? Int) ?: 0,
                             experiencePoints = (data["points"] as? Int) ?: 0

@@ -105,31 +105,31 @@ class ReportRatingDisposalPointViewModel(
                 true -> {
                     // Payload for the eco-credit request. disposalPointType is null when the model
                     // has no type.
-                    val disposalPoint = hashMapOf(
+                    val ecoCreditParams = hashMapOf(
                         "disposalPointID" to disposalPointID,
                         "disposalPointType" to disposalPointModel.getDisposalPointType()?.key,
                         "rating" to rating
                     )
 
-                    val ratingTask = remoteDisposalPointRepo.postRatingEcoCredits(disposalPoint)
+                    val ratingTask = remoteDisposalPointRepo.postRatingEcoCredits(ecoCreditParams)
                     runCatching { ratingTask.await() }
 
                     when (ratingTask.isSuccessful) {
                         true -> {
-                            val userRewardsTmp = setUserRewards(ratingTask)
-                            when (userRewardsTmp != null) {
+                            val rewards = parseUserRewards(ratingTask)
+                            when (rewards != null) {
                                 true -> {
                                     // LOCAL UPDATE AFTER SERVER UPDATE
-                                    val fortunateCoinsEarned = userRewardsTmp.fortunateCoins
+                                    val fortunateCoinsEarned = rewards.fortunateCoins
                                     // Local balances change only after the server returned an Ok
                                     // result. A failed or unreadable reply leaves them untouched.
                                     ApplicationManager.updateUserEcoCredits(fortunateCoinsEarned)
                                     ApplicationSharedPreferences.updateUserDailyEcoCreditAmount(ecoCredits = fortunateCoinsEarned)
-                                    ApplicationSharedPreferences.updateUserExperiencePoints(userExperiencePoints = userRewardsTmp.experiencePoints)
+                                    ApplicationSharedPreferences.updateUserExperiencePoints(userExperiencePoints = rewards.experiencePoints)
 
                                     // Rewards are posted before Success, so an observer reacting
                                     // to Success can read them.
-                                    userRewards.postValue(userRewardsTmp)
+                                    userRewards.postValue(rewards)
                                     statusObserver.postValue(ResponseStatus.Success)
 
                                 }
@@ -177,7 +177,7 @@ class ReportRatingDisposalPointViewModel(
      * "nuts" and "points" count as 0. For example, {result: Ok, nuts: 5} gives UserRewardsModel(5,
      * 0).
      */
-    private fun setUserRewards(task: Task<HttpsCallableResult>): UserRewardsModel? {
+    private fun parseUserRewards(task: Task<HttpsCallableResult>): UserRewardsModel? {
         return try {
             val data = task.result.data as? HashMap<*, *>
 

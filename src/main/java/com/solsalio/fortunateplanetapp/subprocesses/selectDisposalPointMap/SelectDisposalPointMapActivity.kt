@@ -35,6 +35,7 @@ import com.solsalio.fortunateplanetapp.models.disposalPoints.SpecificDisposalPoi
 import com.solsalio.fortunateplanetapp.models.disposalPoints.SpecificDisposalPointTransferObject
 import com.solsalio.fortunateplanetapp.models.quickDisposalSession.QuickDisposalSessionType
 import com.solsalio.fortunateplanetapp.models.wastePoints.WastePointTransferObject
+import com.solsalio.fortunateplanetapp.utils.extensions.DEFAULT_NEAR_ZOOM
 import com.solsalio.fortunateplanetapp.utils.extensions.convertDpToPixel
 import com.solsalio.fortunateplanetapp.utils.extensions.addDisposalPointMarker
 import com.solsalio.fortunateplanetapp.utils.extensions.focusDisposalPoint
@@ -99,9 +100,9 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
     private fun inject() {
         // The extras may be null when the intent carries none. They are handed unchanged to the
         // component.
-        val fragmentArguments = intent.extras
+        val intentExtras = intent.extras
         val selectDisposalPointMapComponent = (application as FortunatePlanetApplication)
-            .initSelectDisposalPointMapComponent(fragmentArguments)
+            .initSelectDisposalPointMapComponent(intentExtras)
         selectDisposalPointMapComponent.inject(this)
     }
 
@@ -379,7 +380,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
             initialStateWasAlreadySet = true
             it.setUpDataRangeCircle(location)
             // move camera to user location
-            getGoogleMap()?.setInitialUserLocation(location, 18f)
+            getGoogleMap()?.setInitialUserLocation(location, DEFAULT_NEAR_ZOOM)
         }
     }
 
@@ -405,7 +406,7 @@ class SelectDisposalPointMapActivity : MapRootActivity(), OnMarkerClickListener,
             // other three types focus only when verified.
             marker.tag.let {
                 if (it is PartnerDisposalPointModel) {
-                    if (!(marker.tag as PartnerDisposalPointModel).visible) {
+                    if (!it.visible) {
                         return true
                     }
                     focusSelectedDisposalPointMarker(marker)

@@ -162,7 +162,7 @@ class SpotDisposalPointMapActivity : MapRootActivity(), GoogleMap.OnCameraMoveSt
         // markers and tracked per type so a refresh can remove them. A null list leaves the
         // current markers in place.
         viewModel.generalDisposalPointsLiveData.observe(this) { generalDisposalPointsList ->
-            initObservers_general(generalDisposalPointsList)
+            replaceGeneralDisposalPointsMarkers(generalDisposalPointsList)
         }
         viewModel.specificDisposalPointsLiveData.observe(this) { specificDisposalPointsList ->
             specificDisposalPointsList?.let {
@@ -184,7 +184,7 @@ class SpotDisposalPointMapActivity : MapRootActivity(), GoogleMap.OnCameraMoveSt
         }
     }
 
-    private fun initObservers_general(generalDisposalPointsList : ArrayList<GeneralDisposalPointModel>?){
+    private fun replaceGeneralDisposalPointsMarkers(generalDisposalPointsList : ArrayList<GeneralDisposalPointModel>?){
         generalDisposalPointsList?.let {
             // Clears before adding so each emission replaces the previous set instead of stacking
             // on it.

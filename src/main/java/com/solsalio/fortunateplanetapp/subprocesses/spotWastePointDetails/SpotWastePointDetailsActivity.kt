@@ -22,7 +22,6 @@ import com.solsalio.fortunateplanetapp.models.disposalPoints.PartnerDisposalPoin
 import com.solsalio.fortunateplanetapp.models.disposalPoints.SpecificDisposalPointTransferObject
 import com.solsalio.fortunateplanetapp.models.intent.IntentRequestCodes
 import com.solsalio.fortunateplanetapp.models.intent.contracts.IntentData
-import com.solsalio.fortunateplanetapp.models.user.UserRewardsModel
 import com.solsalio.fortunateplanetapp.models.wastePoints.WastePointTransferObject
 import com.solsalio.fortunateplanetapp.networking.ResponseStatus
 import com.solsalio.fortunateplanetapp.root.RootActivity
@@ -185,12 +184,11 @@ class SpotWastePointDetailsActivity : RootActivity(),
 
         viewModel.responseStatus.observe(this) {
             removeLoadingOverlay()
-            // A success with a null body only removes the overlay. Any body type other than
-            // UserRewardsModel throws ClassCastException in the cast.
+            // A success with a null body only removes the overlay.
             if (it.first == ResponseStatus.Success) {
                 val responseBody = it.second
                 if (responseBody != null) {
-                    finishSpottingLayoutState((responseBody as UserRewardsModel).fortunateCoins)
+                    finishSpottingLayoutState(responseBody.fortunateCoins)
                 }
             } else {
                 // The button state is re-checked so the user can retry with the same photo.

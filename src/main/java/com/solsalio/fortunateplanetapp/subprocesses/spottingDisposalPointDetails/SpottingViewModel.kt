@@ -105,7 +105,7 @@ class SpottingViewModel(
      * Runs only after a successful post. It credits the reward locally, moves the free-roam focus
      * to the spotted point and reports success.
      */
-    private fun applyRewardsAndLogSpotting(
+    private fun applyRewardsAndPostSuccess(
         reward: Int?
     ) {
 
@@ -206,7 +206,7 @@ class SpottingViewModel(
             if (disposalPointPostedSuccessfully) {
                 FirebaseAnalyticsUtil.userHasSpottedGeneralDisposalPoint()
 
-                applyRewardsAndLogSpotting(
+                applyRewardsAndPostSuccess(
                     rewards
                 )
             } else {
@@ -288,7 +288,7 @@ class SpottingViewModel(
             if (disposalPointPostedSuccessfully) {
                 FirebaseAnalyticsUtil.userHasSpottedSpecificDisposalPoint()
 
-                applyRewardsAndLogSpotting(
+                applyRewardsAndPostSuccess(
                     rewards
                 )
             } else {
@@ -369,7 +369,7 @@ class SpottingViewModel(
                 // Logs the same analytics event as a specific point.
                 FirebaseAnalyticsUtil.userHasSpottedSpecificDisposalPoint()
 
-                applyRewardsAndLogSpotting(
+                applyRewardsAndPostSuccess(
                     rewards
                 )
             } else {
@@ -469,7 +469,7 @@ class SpottingViewModel(
 
             // No analytics event is logged for partner points; only the rewards are applied.
             if (disposalPointPostedSuccessfully) {
-                applyRewardsAndLogSpotting(
+                applyRewardsAndPostSuccess(
                     rewards
                 )
             } else {

@@ -762,12 +762,12 @@ object ActivityNavigationUtils {
         // Any exception from parsing or launching, including when no browser is found, is turned
         // into a generic error toast.
         try {
-            var websitePrefix = website
+            var websiteUrl = website
             // If there is no http prefix in the web url, append it.
             if (!website.startsWith("http://") && !website.startsWith("https://")) {
-                websitePrefix = "http://$website"
+                websiteUrl = "http://$website"
             }
-            this.dispatchActionView(activity, websitePrefix)
+            this.dispatchActionView(activity, websiteUrl)
         } catch (e: Exception) {
             ToastUtils.displayToastErrorMessage(
                 activity,

@@ -91,9 +91,9 @@ object RatingDashboardUtils {
     fun setUpTopRatingLayout(
         metaFilterType: MetaFilterType,
         filterFragmentAreaRating: LayoutAreaRatingBinding,
-        arrayList: ArrayList<DisposalPoint>
+        disposalPoints: ArrayList<DisposalPoint>
     ) {
-        val ratingAndTotalDP = getRatingAndTotalDP(metaFilterType, arrayList)
+        val ratingAndTotalDP = getRatingAndTotalDP(metaFilterType, disposalPoints)
 
         setTopSmiley(ratingAndTotalDP.first, filterFragmentAreaRating)
         setRatingText(ratingAndTotalDP.first, filterFragmentAreaRating)

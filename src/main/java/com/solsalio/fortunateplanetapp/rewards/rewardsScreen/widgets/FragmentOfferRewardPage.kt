@@ -45,14 +45,14 @@ class FragmentOfferRewardPage: Fragment(), RewardsRecyclerViewAdapter.RewardsRec
     }
 
     override fun onRewardClick(rewardModel: RewardModel) {
-        val sponsorText = viewModel.rewardModelsToSponsorImage[rewardModel]
+        val sponsorImage = viewModel.rewardModelsToSponsorImage[rewardModel]
         // A reward with no entry in the sponsor map cannot be previewed, so show a generic error
         // instead.
-        if (sponsorText == null) {
+        if (sponsorImage == null) {
             ToastUtils.displayToastErrorMessage(parentActivity, ToastErrorMessageType.GENERIC_ERROR, 1)
         }
         else {
-            ActivityNavigationUtils.dispatchRewardPreviewActivity(parentActivity, rewardModel, sponsorText)
+            ActivityNavigationUtils.dispatchRewardPreviewActivity(parentActivity, rewardModel, sponsorImage)
         }
     }
 

@@ -7,7 +7,6 @@ import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.databinding.ActivityGeneralDisposalPointSpottingBinding
 import com.solsalio.fortunateplanetapp.models.ToastErrorMessageType
-import com.solsalio.fortunateplanetapp.models.user.UserRewardsModel
 import com.solsalio.fortunateplanetapp.networking.ResponseStatus
 import com.solsalio.fortunateplanetapp.subprocesses.spottingDisposalPointDetails.SpottingActivity
 import com.solsalio.fortunateplanetapp.utils.ui.CongratulationUtils
@@ -62,7 +61,7 @@ class GeneralDisposalPointSpottingActivity: SpottingActivity() {
             if(it.first == ResponseStatus.Success){
                 // A success with a null payload hides the overlay but leaves the start layout
                 // showing.
-                val userRewardsModel = it.second as UserRewardsModel?
+                val userRewardsModel = it.second
 
                 if (userRewardsModel != null) {
                     finishSpottingLayoutState(userRewardsModel.fortunateCoins)
