@@ -163,17 +163,24 @@ class JobRecyclopediaTest {
         assertEquals(preview.getString(R.string.recyclopedia_product_preview_already_flagged_toast_text), ShadowToast.getTextOfLatestToast())
     }
 
+    private val notFoundTag = ProductNotFoundDialogFragment::class.java.name
+
+    /** The quick-disposal scan screen at the device's place, its camera showing [ean], once it has answered with a dialog or waited ten rounds. */
+    private fun scanOnTheQuickDisposalScreen(ean: String): FragmentActivity {
+        System.setProperty("stubs.camera.picture", eanPicture(ean).path)
+        val scan = open<FragmentActivity>(Intent(app, ProductQuickDisposalScanActivity::class.java)
+            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = LAT; longitude = LNG })).get()
+        repeat(10) { if (scan.supportFragmentManager.findFragmentByTag(notFoundTag) == null) settle() }
+        System.clearProperty("stubs.camera.picture")
+        return scan
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun notFound_anUnknownScannedBarcodeLeadsToAddingTheProduct() {
         locationGranted()
-        System.setProperty("stubs.camera.picture", eanPicture("4006381333948").path)
-        val scan = open<FragmentActivity>(Intent(app, ProductQuickDisposalScanActivity::class.java)
-            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = LAT; longitude = LNG })).get()
-        val tag = ProductNotFoundDialogFragment::class.java.name
-        repeat(10) { if (scan.supportFragmentManager.findFragmentByTag(tag) == null) settle() }
-        System.clearProperty("stubs.camera.picture")
-        scan.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.continue_button).performClick()
+        val scan = scanOnTheQuickDisposalScreen("4006381333948")
+        scan.supportFragmentManager.findFragmentByTag(notFoundTag)!!.requireView().findViewById<View>(R.id.continue_button).performClick()
         val next = nextStarted()!!
         assertEquals(ProductFormSubActivity::class.java.name, next.component!!.className)
         assertTrue(open<Activity>(next).get().findViewById<RecyclerView>(R.id.product_material_type_recycler_view).childCount > 0)
@@ -186,13 +193,8 @@ class JobRecyclopediaTest {
         locationGranted()
         FirebaseDatabase.getInstance().reference.child("products/p2").setValue(mapOf("userID" to "olga", "productID" to "p2",
             "name" to "Saft", "eanCode" to "4006381333948", "materialDescription" to "Glass", "images" to listOf("products/p2.jpg"), "recyclable" to "green", "smartField" to "p2_DE"))
-        System.setProperty("stubs.camera.picture", eanPicture("4006381333948").path)
-        val scan = open<FragmentActivity>(Intent(app, ProductQuickDisposalScanActivity::class.java)
-            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = LAT; longitude = LNG })).get()
-        val tag = ProductNotFoundDialogFragment::class.java.name
-        repeat(10) { if (scan.supportFragmentManager.findFragmentByTag(tag) == null) settle() }
-        System.clearProperty("stubs.camera.picture")
-        assertTrue(scan.supportFragmentManager.findFragmentByTag(tag) != null)
+        val scan = scanOnTheQuickDisposalScreen("4006381333948")
+        assertTrue(scan.supportFragmentManager.findFragmentByTag(notFoundTag) != null)
     }
 
     /** A value in the Realtime Database stand-in, waiting for its answer (the write may still be on its way). */
