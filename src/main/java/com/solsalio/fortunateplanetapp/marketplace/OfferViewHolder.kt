@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.databinding.CardViewOfferBinding
 import com.solsalio.fortunateplanetapp.models.offers.OfferModel
@@ -22,7 +24,8 @@ class OfferViewHolder(private val binding: CardViewOfferBinding) :
         // The listener is replaced on each bind, so a click always reports the offer bound last.
         binding.root.setOnClickListener { onClick(offer) }
         GlideUtils.loadImage(binding.root.context, binding.cardViewOfferImageView, offer.offerBanner)
-        // With no sponsor the logo load is skipped, and the rest of the card still binds.
+        // With no sponsor the logo is cleared, so a recycled card drops the previous sponsor's
+        // logo, and the rest of the card still binds.
         if (sponsorModel != null)
             GlideUtils.loadImageWithFitCenterAndRoundedCorners(
                 binding.root.context,
@@ -30,6 +33,7 @@ class OfferViewHolder(private val binding: CardViewOfferBinding) :
                 sponsorModel.sponsorLogo,
                 2
             )
+        else Glide.with(binding.root.context).clear(binding.cardViewOfferSponsorImageView)
         binding.cardViewOfferTitle.text = offer.title
         binding.cardViewOfferEcoCreditsText.text = offer.coins.toString()
         // Both branches set the badge and the tint, so a recycled holder never keeps the promoted

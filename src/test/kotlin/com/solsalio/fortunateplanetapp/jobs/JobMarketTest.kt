@@ -8,14 +8,19 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.GeoPoint
 import com.solsalio.fortunateplanetapp.marketplace.offersScreen.OffersScreenActivity
 import com.solsalio.fortunateplanetapp.models.InterestModel
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.content.pm.PackageInfo
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
+import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import com.solsalio.fortunateplanetapp.R
 import com.solsalio.fortunateplanetapp.application.ApplicationManager
 import com.solsalio.fortunateplanetapp.freeRoam.FreeRoamActivity
@@ -25,6 +30,7 @@ import com.solsalio.fortunateplanetapp.marketplace.marketplaceScreen.Marketplace
 import com.solsalio.fortunateplanetapp.marketplace.offersAgeConfirm.OffersAgeConfirmActivity
 import com.solsalio.fortunateplanetapp.models.intent.IntentKeys
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.util.Calendar
+import javax.imageio.ImageIO
 
 /** Jobs 32, 33, 34, 36 and 39: the age gate, the marketplace, the wallet, the donation and info pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +54,11 @@ class JobMarketTest {
         findViewById<DatePicker>(R.id.offers_age_confirm_dob_selector_date_picker)
             .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
     }
+
+    /** The offers screen as the marketplace opens it, at the device's place. */
+    private fun offersScreen(interests: List<InterestModel> = emptyList()) = open<FragmentActivity>(Intent(app, OffersScreenActivity::class.java)
+        .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = LAT; longitude = LNG } as Parcelable)
+        .putParcelableArrayListExtra(IntentKeys.INTEREST_MODEL_LIST.name, ArrayList(interests))).get().apply { frames() }
 
     @Test
     fun job32_aGrownUpConfirmsAgeAndCountryAndReachesTheMarketplace() {
@@ -101,16 +114,60 @@ class JobMarketTest {
         seed("interests", "food", mapOf("interest" to "Food"))
         seed("interests", "books", mapOf("interest" to "Books"))
         val interests = listOf("food", "books").map { InterestModel.createInterestModel(FirebaseFirestore.getInstance().collection("interests").document(it).get().result!!)!! }
-        val screen = open<FragmentActivity>(Intent(app, OffersScreenActivity::class.java)
-            .putExtra(IntentKeys.LAST_USER_LOCATION.name, Location("gps").apply { latitude = 46.05; longitude = 14.5 } as Parcelable)
-            .putParcelableArrayListExtra(IntentKeys.INTEREST_MODEL_LIST.name, ArrayList(interests))).get()
-        frames()
+        val screen = offersScreen(interests)
         assertTrue(screen.texts.containsAll(listOf("Food", "Books")))
         val (all, food) = listOf("f0", "f2").map { screen.supportFragmentManager.findFragmentByTag(it)!!.requireView() }
         val allOffers = all.findViewById<RecyclerView>(R.id.fragment_offers_screen_page_recycler_view)
         repeat(10) { if (allOffers.adapter!!.itemCount < 2) frames() } // the pages load one after another
         assertTrue(allOffers.adapter!!.itemCount >= 2)
         assertEquals(listOf("Salad bowl", "60"), visibleTexts(food))
+    }
+
+    @Test
+    @Config(shadows = [SloveniaGeocoder::class])
+    fun local_anOfferOnTheUsersLatitudeButFarEastIsNotLocal() {
+        signedInUser("lou@example.com")
+        for ((id, title, longitude) in listOf(Triple("o40n", "Town bakery", LNG + 0.1), Triple("o40f", "Far bakery", LNG + 90))) {
+            seedOffer(id, title, promoted = true, country = listOf("AT"))
+            FirebaseFirestore.getInstance().collection("offers").document(id).update("location", GeoPoint(LAT, longitude))
+            FirebaseFirestore.getInstance().collection("offers").document(id).update("type", "local")
+        }
+        val screen = offersScreen()
+        assertEquals(listOf("Offer of the week", "Town bakery", "60"), visibleTexts(screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView()))
+        locationGranted()
+        val marketplace = open<ComponentActivity>(Intent(app, MarketplaceActivity::class.java)).get()
+        devicePosition()
+        frames()
+        assertTrue(marketplace.texts.toString(), "Town bakery" in marketplace.texts)
+        assertEquals(1, marketplace.findViewById<RecyclerView>(R.id.marketplace_offer_recycler_view_slider).adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrolling_aCardWhoseOfferHasNoSponsorShowsNoOtherSponsorsLogo() {
+        signedInUser("sam@example.com")
+        for (i in 1..10) {
+            seedOffer("o$i", "Offer $i") // the list shows them from 10 down to 1
+            if (i <= 3) FirebaseFirestore.getInstance().collection("offers").document("o$i").update("sponsorID", "none")
+            else ImageIO.write(BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", storedFile("sponsors/s-o$i.png"))
+        }
+        val screen = offersScreen()
+        val list = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.fragment_offers_screen_page_recycler_view)
+        repeat(6) { list.scrollBy(0, 600); frames() }
+        val last = list.getChildAt(list.childCount - 1)
+        assertEquals("Offer 1", last.findViewById<TextView>(R.id.card_view_offer_title).text.toString())
+        assertNull(last.findViewById<ImageView>(R.id.card_view_offer_sponsor_image_view).drawable)
+    }
+
+    @Test
+    fun rotation_theDestroyedMarketplaceStopsItsLocationUpdates() {
+        signedInUser("rob@example.com")
+        locationGranted()
+        val updates = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val marketplace = open<Activity>(Intent(app, MarketplaceActivity::class.java))
+        val before = updates.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).toList()
+        marketplace.recreate()
+        settle()
+        assertTrue(updates.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).none { it in before })
     }
 
     @Test

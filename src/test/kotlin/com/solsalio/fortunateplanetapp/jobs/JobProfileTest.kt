@@ -104,6 +104,17 @@ class JobProfileTest {
     }
 
     @Test
+    fun history_aDayOfMoreThan500CreditsShowsItsWholeTotal() {
+        val uid = signedInUser("max@example.com")
+        val now = System.currentTimeMillis()
+        FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(mapOf(
+            "t1" to mapOf("message" to "TRANSACTION_INVITE", "nuts" to 400, "timestamp" to now),
+            "t2" to mapOf("message" to "TRANSACTION_QUICK_DISPOSAL", "nuts" to 200, "timestamp" to now - 1000)))
+        val history = open<Activity>(Intent(app, TransactionsActivity::class.java)).get().apply { frames() }
+        assertTrue(history.texts.toString(), history.texts.containsAll(listOf("+ 600", "+ 400", "+ 200")))
+    }
+
+    @Test
     fun job44_theCountryBecomesTheLeagueAndItsTopUsersAreRanked() {
         val uid = signedInUser("lia@example.com")
         ApplicationSharedPreferences.saveUserCountry("Slovenia")

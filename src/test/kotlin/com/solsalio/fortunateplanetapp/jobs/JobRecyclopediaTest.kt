@@ -6,6 +6,8 @@ import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
+import android.os.Looper
+import android.os.NetworkOnMainThreadException
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -69,6 +71,23 @@ class JobRecyclopediaTest {
         search.findViewById<EditText>(R.id.product_search_edit_text).setText("water")
         settle()
         assertTrue(search.texts.toString(), "Water bottle" in search.texts && "Water filter" !in search.texts)
+    }
+
+    @Test
+    fun search_withNoKnownPlaceTheSearchSaysItFailed() {
+        val search = open<Activity>(Intent(app, ProductSearchActivity::class.java)).get()
+        search.findViewById<EditText>(R.id.product_search_edit_text).setText("water")
+        settle()
+        assertEquals(app.getString(R.string.toast_message_generic_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [NetworkGeocoder::class])
+    fun search_theCountryIsLookedUpOffTheMainThread() {
+        val search = search()
+        search.findViewById<EditText>(R.id.product_search_edit_text).setText("water")
+        settle()
+        assertTrue(search.texts.toString(), "Water bottle" in search.texts)
     }
 
     @Test
@@ -234,4 +253,14 @@ class SloveniaGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
         listOf(Address(Locale.US).apply { countryCode = "SI"; this.latitude = latitude; this.longitude = longitude })
+}
+
+/** A geocoder that looks places up over the network, which Android refuses on the main thread; every place is in Slovenia. */
+@Implements(Geocoder::class)
+class NetworkGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        if (Looper.myLooper() == Looper.getMainLooper()) throw NetworkOnMainThreadException()
+        return listOf(Address(Locale.US).apply { countryCode = "SI"; this.latitude = latitude; this.longitude = longitude })
+    }
 }

@@ -392,11 +392,13 @@ class MarketplaceActivity : RootActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The updates go at every destroy, a recreation included, since the callback holds this
+        // activity; a recreated activity requests its own.
+        locationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it)
+        }
+        locationCallback = null
         if (isFinishing) {
-            locationCallback?.let {
-                LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it)
-            }
-            locationCallback = null
             (application as FortunatePlanetApplication).releaseMarketplaceComponent()
         }
     }

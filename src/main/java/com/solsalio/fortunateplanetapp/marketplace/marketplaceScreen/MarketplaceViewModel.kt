@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.QuerySnapshot
 import com.solsalio.fortunateplanetapp.application.ApplicationSharedPreferences
 import com.solsalio.fortunateplanetapp.models.InterestModel
@@ -147,7 +148,7 @@ class MarketplaceViewModel(
 
         // A null country code turns off country filtering, so local offers are kept for any
         // country. Online offers below are filtered by the user's country.
-        val localPromotedOfferModels = localPromotedOffersTask?.extractOffersFromTask(null)
+        val localPromotedOfferModels = localPromotedOffersTask?.extractOffersFromTask(null, lastUserLocation?.toGeoPoint())
         localPromotedOfferModels?.forEach {
             val sponsorModel = getSponsorModel(it.sponsorID)
             if(sponsorModel != null){
@@ -210,12 +211,16 @@ class MarketplaceViewModel(
         }
     }
 
-    private suspend fun Task<QuerySnapshot>.extractOffersFromTask(countryCode: String?): List<OfferModel> {
+    /**
+     * With [localTo], only offers inside the local box around it are kept.
+     */
+    private suspend fun Task<QuerySnapshot>.extractOffersFromTask(countryCode: String?, localTo: GeoPoint? = null): List<OfferModel> {
         val offerModels = ArrayList<OfferModel>()
         if(isSuccessful) {
             (0 until result.documents.size).map { index ->
                 viewModelScope.async(viewModelScope.coroutineContext) {
                     val offerDocument = result.documents[index]
+                    if (localTo != null && !offersRepo.isWithinLocalBox(offerDocument, localTo)) return@async
                     val offer = OfferModel.createOfferModel(offerDocument) ?: return@async
                     // An offer matches if its country list contains "All" or the user's country
                     // code.

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.QuerySnapshot
 import com.solsalio.fortunateplanetapp.models.InterestModel
 import com.solsalio.fortunateplanetapp.models.offers.OfferModel
@@ -201,7 +202,7 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
             }
         }
 
-        val offers = extractOffersFromTask(task)
+        val offers = extractOffersFromTask(task, location.toGeoPoint())
         fetchSponsorModels(offers)
         sortByPromoted(offers)
         localOffersList.postValue(offers)
@@ -242,14 +243,16 @@ class OffersScreenViewModel(private val offersRepo: RemoteOffersRepo,
 
     /**
      * Documents are processed concurrently, so offers are added in completion order, not query
-     * order. Callers sort afterwards.
+     * order. Callers sort afterwards. With [localTo], only offers inside the local box around it
+     * are kept.
      */
-    private suspend fun extractOffersFromTask(offerTask: Task<QuerySnapshot>): ArrayList<OfferModel> {
+    private suspend fun extractOffersFromTask(offerTask: Task<QuerySnapshot>, localTo: GeoPoint? = null): ArrayList<OfferModel> {
         val offerModelList = arrayListOf<OfferModel>()
         if (offerTask.isSuccessful) {
             val deferredTasks = (0 until offerTask.result!!.documents.size).map { documentIndex ->
                 viewModelScope.async(viewModelScope.coroutineContext) {
                     val document = offerTask.result!!.documents[documentIndex]
+                    if (localTo != null && !offersRepo.isWithinLocalBox(document, localTo)) return@async
                     OfferModel.createOfferModel(document)?.let { offer ->
                         if (offer.type == OfferType.LOCAL || offer.country.contains("All") || offer.country.contains(countryCode)) {
                             checkIfOffersLeftAndFetchOfferBanner(offer)?.let { offerModel ->

@@ -107,6 +107,6 @@ class RankingRecyclerViewAdapter : RecyclerView.Adapter<RankingRecyclerViewAdapt
         this.rankingType = rankingType
         usersList.clear()
         usersList.addAll(users)
-        notifyItemRangeChanged(0, usersList.size)
+        notifyDataSetChanged()
     }
 }

@@ -16,6 +16,7 @@ import com.solsalio.fortunateplanetapp.networking.firebaseRepo.products.RemotePr
 import com.solsalio.fortunateplanetapp.networking.firebaseRepo.storage.RemoteStorageRepo
 import com.solsalio.fortunateplanetapp.utils.extensions.updateSingleObject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelChildren
@@ -75,7 +76,10 @@ class ProductSearchViewModel(
     val filteredProductListLiveData = MutableLiveData<ArrayList<ProductModel>>()
 
     init {
-        countryCode = getUserLocationCountryCode(lastUserLocation)
+        // Geocoding blocks on the network, so it runs off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            countryCode = getUserLocationCountryCode(lastUserLocation)
+        }
     }
 
     fun searchForProducts(text: String) {
@@ -95,7 +99,7 @@ class ProductSearchViewModel(
                             } as ArrayList<ProductModel>, filteredProductListLiveData, text)
 
                             data.clear()
-                        }
+                        } ?: failureLiveData.postValue(true)
                     }
                     else {
                         failureLiveData.postValue(true)
@@ -121,7 +125,7 @@ class ProductSearchViewModel(
                             } as ArrayList<ProductModel>, filteredProductListLiveData, eanCode)
 
                             data.clear()
-                        }
+                        } ?: failureLiveData.postValue(true)
                     } else {
                         failureLiveData.postValue(true)
                     }

@@ -112,6 +112,16 @@ class RemoteOffersRepo : OffersRepo {
         return this.db.collection("offers").whereGreaterThan("location", lessQuery).whereLessThan("location", greaterQuery).get()
     }
 
+    /**
+     * Whether an offer from the two local queries lies inside their box. Firestore compares
+     * GeoPoints by latitude first, so those queries bound latitude alone and the longitude bound is
+     * applied here.
+     */
+    fun isWithinLocalBox(offerDocument: DocumentSnapshot, userLocation: GeoPoint): Boolean {
+        val longitude = offerDocument.getGeoPoint("location")?.longitude ?: return false
+        return longitude > userLocation.longitude - 0.26999999999999996 && longitude < userLocation.longitude + 0.26999999999999996
+    }
+
     override fun updateOfferClickCount(offerID: String, callback: RepoCallback<Void>) {
         // ServerValue.increment is applied on the server, so concurrent clicks are not lost, and a
         // missing node becomes 1.

@@ -33,7 +33,7 @@ class ProfileInviteRecyclerViewAdapter : RecyclerView.Adapter<ProfileInviteViewH
         invitedUsers.clear()
         invitedUsers.addAll(userList)
 
-        notifyItemRangeChanged(0, userList.size)
+        notifyDataSetChanged()
     }
 
 }

@@ -165,11 +165,8 @@ class UserTransactionsRecyclerViewAdapter :
                     )
                 )
             }
-            // Only the displayed number is capped, and the colour above uses the uncapped sum. For
-            // example, a total of 720 is shown as 500 while a total of -720 is unchanged.
             binding.totalFortunateCoinsAmountTextView.text =
                 computeFortunateCoinsAmountForDate(dateString)
-                    .coerceAtMost(500)
                     .toSignedString()
         }
 

@@ -44,8 +44,8 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
         callback: RepoCallback<ArrayList<MultiDisposalPointModel>>
     ) {
         // Firestore orders GeoPoints by latitude, then by longitude. This range therefore keeps
-        // every point strictly inside the latitude band (0.182° is about 20 km each side), and
-        // longitude only matters on the two edge latitudes. GeoPoint throws if a bound leaves
+        // every point strictly inside the latitude band (0.182° is about 20 km each side), so the
+        // longitude bounds are applied to the documents below. GeoPoint throws if a bound leaves
         // -90..90 or -180..180, for example a user within 0.182° of a pole.
         val lesserGeoPoint = GeoPoint(userLocation.latitude - 0.18200, userLocation.longitude - 0.18000)
         val greaterGeoPoint = GeoPoint(userLocation.latitude + 0.18200, userLocation.longitude + 0.18000)
@@ -58,12 +58,15 @@ class RemoteMultiDisposalPointRepo : MultiDisposalPointRepo {
 
                 if (task.isSuccessful) {
                     val arrayList = ArrayList<MultiDisposalPointModel>()
-                    // Documents that createMultiDisposalPointModel rejects are dropped, and an
-                    // empty query still reports Success with an empty list.
+                    // Documents that createMultiDisposalPointModel rejects, or that lie outside
+                    // the longitude bounds, are dropped, and an empty query still reports Success
+                    // with an empty list.
                     task.result?.documents?.forEach { doc ->
-                        MultiDisposalPointModel.createMultiDisposalPointModel(doc)?.let {
-                            arrayList.add(it)
-                        }
+                        val longitude = doc.getGeoPoint("location")?.longitude
+                        if (longitude != null && longitude > lesserGeoPoint.longitude && longitude < greaterGeoPoint.longitude)
+                            MultiDisposalPointModel.createMultiDisposalPointModel(doc)?.let {
+                                arrayList.add(it)
+                            }
                     }
                     callback.onResponse(ResponseStatus.Success, null, arrayList)
                 } else {

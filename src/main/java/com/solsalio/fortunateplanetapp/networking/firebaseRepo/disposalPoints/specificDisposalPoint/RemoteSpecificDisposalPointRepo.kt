@@ -59,20 +59,21 @@ class RemoteSpecificDisposalPointRepo : SpecificDisposalPointRepo {
         val greaterGeopoint = GeoPoint(greaterLat, greaterLon)
 
         // Firestore orders GeoPoints by latitude first and longitude second. This range therefore
-        // bounds latitude, and longitude matters only at the boundary latitudes. Both bounds are
-        // exclusive.
+        // bounds latitude, so the longitude bounds are applied to the documents below. Both bounds
+        // are exclusive.
         db.collection("specificDisposalPoints")
             .whereGreaterThan("location", lowerGeopoint)
             .whereLessThan("location", greaterGeopoint)
             .get().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val modelList = ArrayList<SpecificDisposalPointModel>()
-                    // Documents the model factory cannot parse (null) are dropped without failing
-                    // the whole query.
+                    // Documents the model factory cannot parse (null), or that lie outside the
+                    // longitude bounds, are dropped without failing the whole query.
                     task.result?.documents?.forEach { document ->
                         val model =
                             SpecificDisposalPointModel.createSpecificDisposalPointModel(document)
-                        if (model != null)
+                        val longitude = document.getGeoPoint("location")?.longitude
+                        if (model != null && longitude != null && longitude > lowerLon && longitude < greaterLon)
                             modelList.add(model)
                     }
                     // A successful query with no matches, or none parseable, still reports Success

@@ -25,8 +25,8 @@ interface SpecificDisposalPointRepo {
     )
 
     /**
-     * Same area as the callback variant, but returns the snapshot without turning documents into
-     * models.
+     * Same query as the callback variant, but returns the snapshot without turning documents into
+     * models or applying the longitude bounds.
      */
     fun getSpecificDisposalPointsWithinRadiusTask(userLocation: Location): Task<QuerySnapshot>
 
