@@ -37,6 +37,13 @@ class JobProfileTest {
 
     private fun profile() = open<Activity>(Intent(app, ProfileActivity::class.java)).get()
 
+    /** The user's credit history as the server keeps it: each row's message, credits and age in milliseconds. */
+    private fun transactions(uid: String, vararg rows: Triple<String, Int, Long>) {
+        val now = System.currentTimeMillis()
+        FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(rows.withIndex().associate { (i, row) ->
+            "t$i" to mapOf("message" to row.first, "nuts" to row.second, "timestamp" to now - row.third) })
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,11 +97,7 @@ class JobProfileTest {
 
     @Test
     fun job43_theCreditHistoryListsTheLastTwoWeeks() {
-        val uid = signedInUser("tom@example.com")
-        val now = System.currentTimeMillis()
-        FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(mapOf(
-            "t1" to mapOf("message" to "TRANSACTION_QUICK_DISPOSAL", "nuts" to 15, "timestamp" to now),
-            "t0" to mapOf("message" to "TRANSACTION_PURCHASE_OFFER", "nuts" to -90, "timestamp" to now - 15 * 86_400_000L)))
+        transactions(signedInUser("tom@example.com"), Triple("TRANSACTION_QUICK_DISPOSAL", 15, 0L), Triple("TRANSACTION_PURCHASE_OFFER", -90, 15 * 86_400_000L))
         profile().findViewById<View>(R.id.eco_credits_text_view).tap()
         val history = open<Activity>(nextStarted()!!).get()
         assertTrue(history is TransactionsActivity)
@@ -105,11 +108,7 @@ class JobProfileTest {
 
     @Test
     fun history_aDayOfMoreThan500CreditsShowsItsWholeTotal() {
-        val uid = signedInUser("max@example.com")
-        val now = System.currentTimeMillis()
-        FirebaseDatabase.getInstance().reference.child("transactions/$uid").setValue(mapOf(
-            "t1" to mapOf("message" to "TRANSACTION_INVITE", "nuts" to 400, "timestamp" to now),
-            "t2" to mapOf("message" to "TRANSACTION_QUICK_DISPOSAL", "nuts" to 200, "timestamp" to now - 1000)))
+        transactions(signedInUser("max@example.com"), Triple("TRANSACTION_INVITE", 400, 0L), Triple("TRANSACTION_QUICK_DISPOSAL", 200, 1000L))
         val history = open<Activity>(Intent(app, TransactionsActivity::class.java)).get().apply { frames() }
         assertTrue(history.texts.toString(), history.texts.containsAll(listOf("+ 600", "+ 400", "+ 200")))
     }
